@@ -1,0 +1,226 @@
+package com.garralix.ptg.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.ptg.contract.common.CertificateContractModel;
+import com.garralix.ptg.contract.common.CertificateView;
+import com.garralix.ptg.di.module.CertificateModule;
+import com.garralix.ptg.di.module.CertificateModule_ProvideModelFactory;
+import com.garralix.ptg.di.module.CertificateModule_ProvideViewFactory;
+import com.garralix.ptg.mvp.model.CertificateModel;
+import com.garralix.ptg.mvp.model.CertificateModel_Factory;
+import com.garralix.ptg.mvp.presenter.CertificatePresenter;
+import com.garralix.ptg.mvp.presenter.CertificatePresenter_Factory;
+import com.garralix.ptg.mvp.ui.activity.CertificateActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires CertificateActivity through a CertificateModule, which maps the concrete model to
+ * CertificateContractModel and supplies the view.
+ */
+public final class CertificateComponent implements CertificateInjector {
+  private ApplicationProvider applicationProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ServiceManagerProvider serviceManagerProvider;
+
+  private e.a.a_2<CertificateModel> modelProvider;
+
+  private e.a.a_2<CertificateContractModel> contractModelProvider;
+
+  private e.a.a_2<CertificateView> viewProvider;
+
+  private e.a.a_2<CertificatePresenter> presenterProvider;
+
+  private CertificateComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The concrete model must be built before the module's ProvideModel factory captures it. The
+   * presenter factory comes last because it references every provider.
+   */
+  private void initialize(final Builder builder) {
+    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // A single concrete model per component, reused on every get call.
+    this.modelProvider =
+        d.c.a_2.b(
+            CertificateModel_Factory.create(
+                serviceManagerProvider, gsonProvider, applicationProvider));
+    // The presenter depends on this contract-typed provider, which hides the concrete model behind
+    // the CertificateContractModel type.
+    this.contractModelProvider =
+        d.c.a_2.b(CertificateModule_ProvideModelFactory.create(builder.module, modelProvider));
+    // The view is supplied by the module and wrapped so that one instance is reused.
+    this.viewProvider = d.c.a_2.b(CertificateModule_ProvideViewFactory.create(builder.module));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // One presenter per component. Every inject call through the same component receives the same
+    // presenter.
+    this.presenterProvider =
+        d.c.a_2.b(
+            CertificatePresenter_Factory.create(
+                contractModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Sets the presenter field declared in the base activity. That is the only injected member.
+   */
+  private CertificateActivity injectCertificateActivity(CertificateActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CertificateActivity activity) {
+    injectCertificateActivity(activity);
+  }
+
+  /**
+   * Obtained only through builder(), since the constructor is private.
+   */
+  public static final class Builder {
+    private CertificateModule module;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = d.c.d_2.a(appComponent);
+      return this;
+    }
+
+    /**
+     * The module is checked before the app component. A missing one throws IllegalStateException
+     * naming the type.
+     */
+    public CertificateInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(
+            CertificateModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new CertificateComponent(this);
+    }
+
+    public Builder module(CertificateModule module) {
+      // The module goes through d.c.d_2.a before it is stored.
+      this.module = d.c.d_2.a(module);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider forwards to an app component getter on every get call. d.c.d_2.b is passed a
+   * message for a null result.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.d_2 get() {
+      return d.c.d_2.b(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.c_2 get() {
+      return d.c.d_2.b(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d.c.d_2.b(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d.c.d_2.b(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d.c.d_2.b(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.i get() {
+      return d.c.d_2.b(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,217 @@
+package com.garralix.ptg.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.ptg.mvp.model.PartnerDataRecordModel;
+import com.garralix.ptg.mvp.model.PartnerDataRecordModel_Factory;
+import com.garralix.ptg.mvp.presenter.PartnerDataRecordPresenter;
+import com.garralix.ptg.mvp.presenter.PartnerDataRecordPresenter_Factory;
+import com.garralix.ptg.mvp.ui.activity.PartnerDataRecordActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for PartnerDataRecordActivity: app-wide services come from the app
+ * component, and the view comes from the builder.
+ */
+public final class PartnerDataRecordComponent implements PartnerDataRecordInjector {
+  private ApplicationProvider applicationProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ServiceManagerProvider serviceManagerProvider;
+
+  private e.a.a_2<PartnerDataRecordModel> modelProvider;
+
+  private e.a.a_2<com.garralix.ptg.contract.PartnerDataView> dataProvider;
+
+  private e.a.a_2<PartnerDataRecordPresenter> presenterProvider;
+
+  public static PartnerDataRecordInjector.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The order matters because each provider must exist before a factory that captures it is
+   * created. The model needs the service manager, Gson and application providers. The presenter
+   * needs the model and everything else.
+   */
+  private void initialize(final Builder builder) {
+    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Wrapped by d.c.a_2.b so that repeated get calls inside this component reuse one model.
+    this.modelProvider =
+        d.c.a_2.b(
+            PartnerDataRecordModel_Factory.create(
+                serviceManagerProvider, gsonProvider, applicationProvider));
+    // The view passed to the builder is wrapped directly, so every get returns that same instance.
+    this.dataProvider = d.c.c_2.a(builder.module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The presenter is wrapped the same way, so one component hands one presenter to every inject
+    // call.
+    this.presenterProvider =
+        d.c.a_2.b(
+            PartnerDataRecordPresenter_Factory.create(
+                (e.a.a_2) modelProvider,
+                dataProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Fills the presenter field declared in the base activity. This is the only member this
+   * component injects.
+   */
+  private PartnerDataRecordActivity injectPartnerDataRecordActivity(
+      PartnerDataRecordActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PartnerDataRecordActivity activity) {
+    injectPartnerDataRecordActivity(activity);
+  }
+
+  /**
+   * build refuses to run unless both the app component and the view were supplied.
+   */
+  private static final class Builder implements PartnerDataRecordInjector.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private com.garralix.ptg.contract.PartnerDataView module;
+
+    @Override
+    public PartnerDataRecordInjector build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            com.garralix.ptg.contract.PartnerDataView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new PartnerDataRecordComponent(this);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      // d.c.d_2.a is applied to the argument before it is stored, the same check used for the view
+      // in module.
+      this.appComponent = d.c.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(com.garralix.ptg.contract.PartnerDataView module) {
+      this.module = d.c.d_2.a(module);
+      return this;
+    }
+  }
+
+  private PartnerDataRecordComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Each provider below forwards to one app component getter on every get call, without caching.
+   * d.c.d_2.b is given a message for a null result.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.d_2 get() {
+      return d.c.d_2.b(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.c_2 get() {
+      return d.c.d_2.b(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d.c.d_2.b(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d.c.d_2.b(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d.c.d_2.b(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.i get() {
+      return d.c.d_2.b(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

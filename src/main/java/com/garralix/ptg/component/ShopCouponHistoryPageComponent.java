@@ -1,0 +1,213 @@
+package com.garralix.ptg.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.garralix.ptg.app.base.MyBaseFragment_MembersInjector;
+import com.garralix.ptg.mvp.model.ShopCouponHistoryPageModel;
+import com.garralix.ptg.mvp.model.ShopCouponHistoryPageModel_Factory;
+import com.garralix.ptg.mvp.presenter.ShopCouponHistoryPagePresenter;
+import com.garralix.ptg.mvp.presenter.ShopCouponHistoryPagePresenter_Factory;
+import com.garralix.ptg.mvp.ui.fragment.ShopCouponHistoryPageFragment;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same wiring as PartnerDataRecordComponent, but for ShopCouponHistoryPageFragment, with a
+ * CouponSelectView as the view.
+ */
+public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPageInjector {
+  private ApplicationProvider applicationProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ServiceManagerProvider serviceManagerProvider;
+
+  private e.a.a_2<ShopCouponHistoryPageModel> modelProvider;
+
+  private e.a.a_2<com.garralix.ptg.contract.CouponSelectView> dataProvider;
+
+  private e.a.a_2<ShopCouponHistoryPagePresenter> presenterProvider;
+
+  public static ShopCouponHistoryPageInjector.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are created before the factories that capture them. The model needs the service
+   * manager, Gson and application providers first, and the presenter needs all the rest.
+   */
+  private void initialize(final Builder builder) {
+    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // A single model per component, reused by every presenter request.
+    this.modelProvider =
+        d.c.a_2.b(
+            ShopCouponHistoryPageModel_Factory.create(
+                serviceManagerProvider, gsonProvider, applicationProvider));
+    // The view given to the builder is returned as is on every get.
+    this.dataProvider = d.c.c_2.a(builder.module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // One presenter per component, so injecting twice through the same component shares it.
+    this.presenterProvider =
+        d.c.a_2.b(
+            ShopCouponHistoryPagePresenter_Factory.create(
+                (e.a.a_2) modelProvider,
+                dataProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Sets the presenter field declared in the base fragment. No other members are injected here.
+   */
+  private ShopCouponHistoryPageFragment injectShopCouponHistoryPageFragment(
+      ShopCouponHistoryPageFragment instance) {
+    MyBaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShopCouponHistoryPageFragment fragment) {
+    injectShopCouponHistoryPageFragment(fragment);
+  }
+
+  /**
+   * Both the app component and the view must be set, or build throws IllegalStateException.
+   */
+  private static final class Builder implements ShopCouponHistoryPageInjector.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private com.garralix.ptg.contract.CouponSelectView module;
+
+    @Override
+    public ShopCouponHistoryPageInjector build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            com.garralix.ptg.contract.CouponSelectView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new ShopCouponHistoryPageComponent(this);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      // The argument goes through d.c.d_2.a before it is kept.
+      this.appComponent = d.c.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(com.garralix.ptg.contract.CouponSelectView module) {
+      this.module = d.c.d_2.a(module);
+      return this;
+    }
+  }
+
+  private ShopCouponHistoryPageComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Forwarders to the app component getters. They do not cache, and d.c.d_2.b carries a message
+   * for a null result.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.d_2 get() {
+      return d.c.d_2.b(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.c_2 get() {
+      return d.c.d_2.b(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d.c.d_2.b(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d.c.d_2.b(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d.c.d_2.b(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.i get() {
+      return d.c.d_2.b(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,229 @@
+package com.garralix.ptg.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.ptg.contract.NoticeApiModel;
+import com.garralix.ptg.contract.TakeMoneyDetailView;
+import com.garralix.ptg.di.module.WalletTakeMoneyDetailModule;
+import com.garralix.ptg.di.module.WalletTakeMoneyDetailModule_ProvideModelFactory;
+import com.garralix.ptg.di.module.WalletTakeMoneyDetailModule_ProvideViewFactory;
+import com.garralix.ptg.mvp.model.WalletTakeMoneyDetailModel;
+import com.garralix.ptg.mvp.model.WalletTakeMoneyDetailModel_Factory;
+import com.garralix.ptg.mvp.presenter.WalletTakeMoneyDetailPresenter;
+import com.garralix.ptg.mvp.presenter.WalletTakeMoneyDetailPresenter_Factory;
+import com.garralix.ptg.mvp.ui.activity.WalletTakeMoneyDetailActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Unlike the view-based components, this one takes a WalletTakeMoneyDetailModule. The module
+ * decides which model interface and which view the presenter gets.
+ */
+public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDetailInjector {
+  private ApplicationProvider applicationProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ServiceManagerProvider serviceManagerProvider;
+
+  private e.a.a_2<WalletTakeMoneyDetailModel> modelProvider;
+
+  private e.a.a_2<NoticeApiModel> takeMoneyServiceProvider;
+
+  private e.a.a_2<TakeMoneyDetailView> repositoryProvider;
+
+  private e.a.a_2<WalletTakeMoneyDetailPresenter> presenterProvider;
+
+  private WalletTakeMoneyDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order follows dependencies. The concrete model must exist before the module's ProvideModel
+   * factory wraps it. The presenter is created last because it captures every provider above it.
+   */
+  private void initialize(final Builder builder) {
+    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        d.c.a_2.b(
+            WalletTakeMoneyDetailModel_Factory.create(
+                serviceManagerProvider, gsonProvider, applicationProvider));
+    // The module exposes the concrete model as NoticeApiModel, and this provider is what the
+    // presenter receives. It is wrapped so that one instance is reused inside this component.
+    this.takeMoneyServiceProvider =
+        d.c.a_2.b(
+            WalletTakeMoneyDetailModule_ProvideModelFactory.create(builder.module, modelProvider));
+    // The view comes from the module rather than the builder, and is also wrapped so that a single
+    // instance is reused.
+    this.repositoryProvider =
+        d.c.a_2.b(WalletTakeMoneyDetailModule_ProvideViewFactory.create(builder.module));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The presenter receives the module-provided model and view, not the concrete model directly.
+    this.presenterProvider =
+        d.c.a_2.b(
+            WalletTakeMoneyDetailPresenter_Factory.create(
+                takeMoneyServiceProvider,
+                repositoryProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Fills only the presenter field declared in the base activity.
+   */
+  private WalletTakeMoneyDetailActivity injectWalletTakeMoneyDetailActivity(
+      WalletTakeMoneyDetailActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WalletTakeMoneyDetailActivity activity) {
+    injectWalletTakeMoneyDetailActivity(activity);
+  }
+
+  /**
+   * Unlike the other builders shown, this one is a public class with a private constructor, so it
+   * is reached only through builder().
+   */
+  public static final class Builder {
+    private WalletTakeMoneyDetailModule module;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = d.c.d_2.a(appComponent);
+      return this;
+    }
+
+    /**
+     * The module is checked first, then the app component. Either one missing throws
+     * IllegalStateException.
+     */
+    public WalletTakeMoneyDetailInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(
+            WalletTakeMoneyDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new WalletTakeMoneyDetailComponent(this);
+    }
+
+    public Builder module(WalletTakeMoneyDetailModule module) {
+      // The module goes through d.c.d_2.a before it is stored.
+      this.module = d.c.d_2.a(module);
+      return this;
+    }
+  }
+
+  /**
+   * Each get asks the app component again, so nothing is cached at this level. d.c.d_2.b is given
+   * a message for a null result.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.d_2 get() {
+      return d.c.d_2.b(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.c_2 get() {
+      return d.c.d_2.b(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d.c.d_2.b(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d.c.d_2.b(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d.c.d_2.b(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.i get() {
+      return d.c.d_2.b(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

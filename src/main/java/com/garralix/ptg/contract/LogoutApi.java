@@ -1,0 +1,13 @@
+package com.garralix.ptg.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.garralix.ptg.app.base.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * Model contract with a single logout call that takes no arguments.
+ */
+public interface LogoutApi extends IModel {
+    Observable<BaseJson> logoutUser();
+}

@@ -1,0 +1,25 @@
+package com.garralix.ptg.contract;
+
+import com.jess.arms.mvp.IView;
+import com.garralix.ptg.mvp.model.entity.NoticeBean;
+import com.garralix.ptg.mvp.model.entity.NoticeRedBean;
+
+import java.util.List;
+
+/**
+ * View contract for notices: a read callback, counts, a red marker and a list.
+ */
+public interface NoticeView2 extends IView {
+    void read(int count);
+
+    /**
+     * Notice count and unread count arrive through separate callbacks.
+     */
+    void showNoticeCount(int count);
+
+    void showNoticeRed(NoticeRedBean data);
+
+    void showNotices(List<NoticeBean> data);
+
+    void showUnreadCount(int count);
+}

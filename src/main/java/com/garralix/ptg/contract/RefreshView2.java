@@ -1,0 +1,10 @@
+package com.garralix.ptg.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract that asks the screen to reload its data.
+ */
+public interface RefreshView2 extends IView {
+    void refreshData();
+}

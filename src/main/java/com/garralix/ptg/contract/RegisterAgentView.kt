@@ -1,0 +1,13 @@
+package com.garralix.ptg.contract
+
+import com.jess.arms.mvp.IView
+
+/**
+ * Shows the register result along with the server message.
+ */
+interface RegisterAgentView : IView {
+    fun showRegisterResult(
+        result: String,
+        message: String
+    )
+}

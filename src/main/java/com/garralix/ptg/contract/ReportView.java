@@ -1,0 +1,9 @@
+package com.garralix.ptg.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker view with no methods of its own.
+ */
+public interface ReportView extends IView {
+}

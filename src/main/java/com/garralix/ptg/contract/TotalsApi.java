@@ -1,0 +1,13 @@
+package com.garralix.ptg.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.garralix.ptg.app.base.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * type is a boxed Integer and can be null; the other arguments are primitive ints.
+ */
+public interface TotalsApi extends IModel {
+    Observable<BaseJson> queryTotals(Integer type, int total, int isTotal, int page);
+}

@@ -1,0 +1,46 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.AddAddressContract;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for creating, updating and deleting delivery addresses through PartnerApi.
+ */
+public class AddAddressModel extends BaseModel implements AddAddressContract {
+    Gson gson;
+    Application application;
+
+    public AddAddressModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> addAddress(String name, String phone, String address, String detail, int isDefault) {
+        return mRepositoryManager.a(PartnerApi.class).addAddress(name, phone, address, detail, isDefault);
+    }
+
+    @Override
+    public Observable<BaseJson> deleteAddress(int id) {
+        return mRepositoryManager.a(PartnerApi.class).deleteAddress(id);
+    }
+
+    @Override
+    public Observable<BaseJson> updateAddress(int id, String name, String phone, String address, String detail, int isDefault) {
+        return mRepositoryManager.a(PartnerApi.class).updateAddress(id,name, phone, address, detail, isDefault);
+    }
+}

@@ -1,0 +1,46 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.OrderApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Bank card change model: order query and captcha sending for the change-bank-card flow.
+ */
+public class AddAndChangeBankModel extends BaseModel implements OrderApi {
+
+    Gson gson;
+    Application application;
+
+    public AddAndChangeBankModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryOrders(final int type, String account, String code) {
+        return mRepositoryManager.a(PartnerApi.class).queryOrders(type,account, code);
+    }
+
+    @Override
+    public Observable<BaseJson> loadOrderSummary() {
+        // Message type string selects which captcha the server sends; it must match the server's
+        // expected value.
+        String type = "changeBankCard";
+        return mRepositoryManager.a(CommonApi.class).sendCaptchaByMessageType(type);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

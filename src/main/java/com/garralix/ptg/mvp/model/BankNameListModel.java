@@ -1,0 +1,47 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.app.service.api.WalletApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for bank and branch lookup; search and branches use MachineDataApi, the default list uses
+ * WalletApi.
+ */
+public class BankNameListModel extends BaseModel implements com.garralix.ptg.contract.ShopApi {
+    Gson gson;
+    Application application;
+
+    public BankNameListModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryByKeyword(String name, int page, int rows) {
+        return mRepositoryManager.a(MachineDataApi.class).searchBanks(name,page,rows);
+    }
+
+    @Override
+    public Observable<BaseJson> submitForm(String keyword, String city, String account, String bank, int id) {
+        return mRepositoryManager.a(MachineDataApi.class).listBankBranches(keyword, city, account, bank,id);
+    }
+
+    @Override
+    public Observable<BaseJson> loadDefault() {
+        return mRepositoryManager.a(WalletApi.class).getBanks();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

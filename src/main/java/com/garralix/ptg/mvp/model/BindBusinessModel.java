@@ -1,0 +1,42 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MerchantApi;
+import com.garralix.ptg.contract.RecordQueryApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Merchant binding: first sends a binding code, then binds with that code.
+ */
+public class BindBusinessModel extends BaseModel implements RecordQueryApi {
+
+    Gson gson;
+    Application application;
+
+    public BindBusinessModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public Observable<BaseJson> submitRecord(String name, int id, String machine) {
+        return mRepositoryManager.a(MerchantApi.class).sendBindingCode(name, id, machine);
+    }
+
+    @Override
+    public Observable<BaseJson> onRecordSubmitted(final int id, String userId, String merchantName, String code) {
+        return mRepositoryManager.a(MerchantApi.class).bindMerchant(id, userId, merchantName, code);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.WalletApi;
+import com.garralix.ptg.contract.PaymentApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Coupon purchase model backed by WalletApi.
+ */
+public class BuyCouponModel extends BaseModel implements PaymentApiModel {
+
+    Gson gson;
+    Application application;
+
+    public BuyCouponModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryPaymentInfo() {
+        return mRepositoryManager.a(WalletApi.class).queryPaymentInfo();
+    }
+
+    @Override
+    public Observable<BaseJson> submitPayment(int id, int count, double amount, String remark, int payType) {
+        return mRepositoryManager.a(WalletApi.class).submitPayment(id,count,amount,remark,payType);
+    }
+
+    @Override
+    public Observable<BaseJson> queryPaymentList() {
+        return mRepositoryManager.a(WalletApi.class).queryPaymentList();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.ListQueryApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Submits moving machines from currentId to nextId despite the query name.
+ */
+public class ConfirmDeliverRecycleModel extends BaseModel implements ListQueryApi {
+
+    Gson gson;
+    Application application;
+
+    public ConfirmDeliverRecycleModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryList(int currentId, int nextId, String shopId, String machineIds, int num) {
+        return mRepositoryManager.a(MachineDataApi.class).submitMove(currentId,nextId,shopId,machineIds,num);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

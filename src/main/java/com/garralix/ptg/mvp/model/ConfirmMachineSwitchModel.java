@@ -1,0 +1,42 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.ReportApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Machine switch model: preview a move, then perform it with quantities.
+ */
+public class ConfirmMachineSwitchModel extends BaseModel implements ReportApi {
+
+    Gson gson;
+    Application application;
+
+    public ConfirmMachineSwitchModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryPaged(int fromId, int toId, String machineIds) {
+        return mRepositoryManager.a(MachineDataApi.class).toMoveProduct(fromId,toId,machineIds);
+    }
+
+    @Override
+    public Observable<BaseJson> queryReport(final int fromId, final int toId, final int productId, final int quantity, final int type, final String remark) {
+        return mRepositoryManager.a(MachineDataApi.class).doMoveWithQuantities(fromId,toId,productId,quantity,type,remark);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.VerifyApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Income data model: list and detail by type and date.
+ */
+public class DataHomeIncomeDataDetailModel extends BaseModel implements VerifyApi {
+
+    Gson gson;
+    Application application;
+
+    public DataHomeIncomeDataDetailModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+
+    @Override
+    public Observable<BaseJson> sendVerifyCode(int type, String date) {
+        return mRepositoryManager.a(MachineDataApi.class).getIncomeList(type,date);
+    }
+
+    @Override
+    public Observable<BaseJson> verifyCode(int type, String date) {
+        return mRepositoryManager.a(MachineDataApi.class).getIncomeDetail(type,date);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

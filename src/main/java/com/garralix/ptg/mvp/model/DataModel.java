@@ -1,0 +1,38 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.TransferApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Data home index, filtered by shop and status.
+ */
+public class DataModel extends BaseModel implements TransferApiModel {
+
+    Gson gson;
+    Application application;
+
+    public DataModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+
+    @Override
+    public Observable<BaseJson> submitTransfer(Integer shopId, Integer status, int page, String name) {
+        return mRepositoryManager.a(MachineDataApi.class).getDataIndex(shopId == -1 ? null : shopId, status == -1 ? null : status,page,name);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

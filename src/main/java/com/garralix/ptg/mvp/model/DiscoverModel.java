@@ -1,0 +1,41 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.PosterApi;
+import com.garralix.ptg.contract.ConfigApi2;
+
+import io.reactivex.Observable;
+
+/**
+ * Model behind the discover screen's configuration. It only forwards requests to PosterApi; gson
+ * and application are released in onDestroy.
+ */
+public class DiscoverModel extends BaseModel implements ConfigApi2 {
+
+    Gson gson;
+
+    Application application;
+
+    public DiscoverModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchConfig() {
+        // Serves the config contract from the poster index endpoint, so the caller receives that
+        // payload unchanged.
+        return a.a(PosterApi.class).getPostersIndex();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

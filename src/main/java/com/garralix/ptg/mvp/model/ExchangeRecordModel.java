@@ -1,0 +1,59 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.app.service.api.MachinePointExchangeApi;
+import com.garralix.ptg.contract.CategoryApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Maps the generic category contract onto exchange-record actions split across two APIs.
+ */
+public class ExchangeRecordModel extends BaseModel implements CategoryApi {
+
+    Gson gson;
+
+    Application application;
+
+    public ExchangeRecordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> loadAllCategories() {
+        // The reasons list comes from MachineDataApi, while every other call here uses
+        // MachinePointExchangeApi.
+        return a.a(MachineDataApi.class).getExchangeReasons();
+    }
+
+    @Override
+    public Observable<BaseJson> loadCategory(int categoryId) {
+        // Cancels the exchange whose id is given; the id is not validated here.
+        return a.a(MachinePointExchangeApi.class).cancelExchange(categoryId);
+    }
+
+    @Override
+    public Observable<BaseJson> queryCategoryByName(int categoryId, String subId) {
+        // subId carries the refusal text or code for the given exchange id.
+        return a.a(MachinePointExchangeApi.class).refuseExchange(categoryId, subId);
+    }
+
+    @Override
+    public Observable<BaseJson> queryCategoryRange(int categoryId, int offset, int limit) {
+        // offset and limit pass straight through; paging rules are the server's.
+        return a.a(MachinePointExchangeApi.class).listExchanges(categoryId, offset, limit);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.StatisticsApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Maps the statistics contract onto point-exchange endpoints of MachineDataApi. Method names
+ * follow the contract, not the request sent.
+ */
+public class ExchangeRecordPageModel extends BaseModel implements StatisticsApiModel {
+
+    Gson gson;
+
+    Application application;
+
+    public ExchangeRecordPageModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryDailyStats(int id) {
+        // Fetches one exchange's detail by id.
+        return a.a(MachineDataApi.class).getExchangeDetail(id);
+    }
+
+    @Override
+    public Observable<BaseJson> queryMonthlyStats(int id) {
+        // Cancels a point exchange, which mutates server state.
+        return a.a(MachineDataApi.class).cancelPointExchange(id);
+    }
+
+    @Override
+    public Observable<BaseJson> queryStatsByType(int id, String type) {
+        // type is forwarded as the refusal value for the exchange id.
+        return a.a(MachineDataApi.class).refuseExchange(id, type);
+    }
+
+    @Override
+    public Observable<BaseJson> queryStatsSummary() {
+        return a.a(MachineDataApi.class).getExchangeReasons();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> queryStatsRange(int offset, int page, int size) {
+        // The three ints are passed in the same order the contract receives them.
+        return a.a(MachineDataApi.class).listPointExchanges(offset, page, size);
+    }
+}

@@ -1,0 +1,46 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.BindApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Password-reset model: one call sends the captcha, the other submits the reset.
+ */
+public class ForgetPwdModel extends BaseModel implements BindApiModel {
+
+    Gson gson;
+
+    Application application;
+
+    public ForgetPwdModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryBindInfo(String captcha, String username, String nickname) {
+        // Arguments are passed in the same order they are received.
+        return a.a(PartnerApi.class).resetPassword(captcha, username, nickname);
+    }
+
+    @Override
+    public Observable<BaseJson> bindAccount(String mobile, String userName) {
+        // The fixed "forgetPassword" type tells the server which captcha flow this is.
+        return a.a(CommonApi.class).sendCaptcha(mobile, "forgetPassword", userName);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.HomeApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Aggregates the home screen requests from three APIs, one call per contract method.
+ */
+public class HomeModel extends BaseModel implements HomeApi {
+
+    Gson gson;
+
+    Application application;
+
+    public HomeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> getData() {
+        return a.a(MachineDataApi.class).getCurrentMonthData();
+    }
+
+    @Override
+    public Observable<BaseJson> fetchNotice() {
+        return a.a(PartnerApi.class).getNotice();
+    }
+
+    @Override
+    public Observable<BaseJson> fetchBanner() {
+        // The banner slot is filled from the user-info endpoint.
+        return a.a(PartnerApi.class).getUserInfo();
+    }
+
+    @Override
+    public Observable<BaseJson> fetchProducts() {
+        // Loads the full product list with no paging.
+        return a.a(MachineDataApi.class).listAllProducts();
+    }
+
+    @Override
+    public Observable<BaseJson> fetchHomeSummary() {
+        // Always requests advertise list 1.
+        return a.a(CommonApi.class).getAdvertiseList(1);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

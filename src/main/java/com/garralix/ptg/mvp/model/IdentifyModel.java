@@ -1,0 +1,53 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.IdentifyDataSource;
+
+import io.reactivex.Observable;
+
+/**
+ * Real-name identification model: captcha, submission and user-info lookup.
+ */
+public class IdentifyModel extends BaseModel implements IdentifyDataSource {
+
+    Gson gson;
+
+    Application application;
+
+    public IdentifyModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> submitIdentify(String name, String identity, String bankNum, String bank, String mobile, int captcha, String messageType) {
+        // All seven fields are forwarded in the same order, so the contract and API parameter
+        // order must stay in step.
+        return a.a(PartnerApi.class).submitAuthentication(name, identity, bankNum, bank, mobile, captcha, messageType);
+    }
+
+    @Override
+    public Observable<BaseJson> sendAuthCaptcha() {
+        // Fixed message type "authname" selects the identification captcha.
+        return a.a(CommonApi.class).sendCaptchaByMessageType("authname");
+    }
+
+    @Override
+    public Observable<BaseJson> fetchUserInfo() {
+        // Same user-info request used by other screens.
+        return a.a(PartnerApi.class).getUserInfo();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

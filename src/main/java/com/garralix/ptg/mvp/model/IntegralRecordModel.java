@@ -1,0 +1,39 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.ApplicationApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the points log, exposed through the application contract.
+ */
+public class IntegralRecordModel extends BaseModel implements ApplicationApi {
+
+    Gson gson;
+
+    Application application;
+
+    public IntegralRecordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> submitApplication(int page, String shopId, int type, int limit, String partnerName, String startTime, String endTime) {
+        // -1 leaves the first filter unset
+        return a.a(MachineDataApi.class).getPointLogList(page == -1 ? null : Integer.valueOf(page), "", type, limit, partnerName, startTime, endTime);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

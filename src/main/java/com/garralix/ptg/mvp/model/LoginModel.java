@@ -1,0 +1,59 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.OrderApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Login model exposed through the order contract. Its method names map to login, captcha and
+ * user-info calls.
+ */
+public class LoginModel extends BaseModel implements OrderApiModel {
+
+    Gson gson;
+
+    Application application;
+
+    public LoginModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> submitOrder(String orderNum, String remark, String pickCode, String provinceId, String cityId, String countyId, String address, String contact, String contact2) {
+        // The second and third values are passed swapped (pickCode before remark), and contact2 is
+        // not sent.
+        return a.a(PartnerApi.class).login(orderNum, pickCode, remark, provinceId, cityId, countyId, address, contact);
+    }
+
+    @Override
+    public Observable<BaseJson> queryOrderDetail(String type) {
+        // Sends a captcha of type "deviceAuth" for the given target.
+        return a.a(CommonApi.class).sendCaptchaWithCheckInfo(type, "deviceAuth", "");
+    }
+
+    @Override
+    public Observable<BaseJson> queryOrderList() {
+        return a.a(PartnerApi.class).getUserInfo();
+    }
+
+    @Override
+    public Observable<BaseJson> cancelOrder(String type) {
+        // Same captcha call with type "login".
+        return a.a(CommonApi.class).sendCaptchaWithCheckInfo(type, "login", "");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.FormApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for machine move records and cancelling a move.
+ */
+public class MachineDeliverRecycleRecordModel extends BaseModel implements FormApi {
+
+    Gson gson;
+
+    Application application;
+
+    public MachineDeliverRecycleRecordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> submitForm(int type, int machineSn, int stop, int page, String startTime, String endTime, String partnerName, int name) {
+        // -1 leaves the filter unset
+        return a.a(MachineDataApi.class).listMachineMoves(type == -1 ? null : type, machineSn, stop, page, startTime, endTime, partnerName, name == -1 ? null : name);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchDetail(int id) {
+        // Cancels the move with this id.
+        return a.a(MachineDataApi.class).cancelMove(id);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachinePointExchangeApi;
+import com.garralix.ptg.contract.ProductApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for exchange product detail and exchange submission.
+ */
+public class MachineExchangeModel extends BaseModel implements ProductApi {
+
+    Gson gson;
+
+    Application application;
+
+    public MachineExchangeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchProductDetail(String type) {
+        return a.a(MachinePointExchangeApi.class).getProductDetail(type);
+    }
+
+    @Override
+    public Observable<BaseJson> submitOrder(int type, double sn, int err, int ok, Integer name) {
+        // name is boxed, so a null is passed through to the request.
+        return a.a(MachinePointExchangeApi.class).submitExchange(type, sn, err, ok, name);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.ContactApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Validates a scanned machine serial, choosing the endpoint by the type code in mobile.
+ */
+public class MachineScanCodeModel extends BaseModel implements ContactApi {
+
+    Gson gson;
+
+    Application application;
+
+    public MachineScanCodeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchContacts(int mobile, int name, String index) {
+        // types 2, 5 and 6 use their own check calls, all others the generic one
+        if (mobile == 3 || mobile == 16) {
+            return a.a(MachineDataApi.class).checkMachineSnInProduct(name, index, mobile);
+        }
+        if (mobile == 2){
+            return a.a(MachineDataApi.class).checkHkMachineSn(name, index);
+        }
+        if (mobile==5){
+            return a.a(MachineDataApi.class).verifyMachineSn(name, index);
+        }
+        if (mobile==6){
+            return a.a(MachineDataApi.class).checkMachineSn(name, index);
+        }
+        return a.a(MachineDataApi.class).checkMachineSnInProduct(name, index, mobile);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.MachineSearchPersonDataSource;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for searching partners when assigning machines.
+ */
+public class MachineSearchPersonModel extends BaseModel implements MachineSearchPersonDataSource {
+
+    Gson gson;
+
+    Application application;
+
+    public MachineSearchPersonModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> searchPerson(int index, String name, int mobile) {
+        // -1 leaves the filter unset
+        return a.a(MachineDataApi.class).searchPartners(index == -1 ? null : index, name, mobile);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.MachineSelectApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the machine selection screen; each method returns a cold Observable from the
+ * MachineDataApi service and adds no caching or threading of its own.
+ */
+public class MachineSelectModel extends BaseModel implements MachineSelectApi {
+    Gson gson;
+    Application application;
+
+    public MachineSelectModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryMachines(int page, String keyword, Integer status, String code, String type, int provinceId, int type4Query, int type4Exchange) {
+        // The last argument is always the fixed string "0"; callers have no way to change it.
+        return mRepositoryManager.a(MachineDataApi.class).listMachines(page,
+                keyword, status == -1 ? 0 : status, code, type, provinceId, type4Query, type4Exchange, "0");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> queryMachineList(int type, int id, String price, final boolean selected) {
+        return selected ? mRepositoryManager.a(MachineDataApi.class).confirmExchanging(id, price)
+                : mRepositoryManager.a(MachineDataApi.class).startExchanging(id, price);
+    }
+}

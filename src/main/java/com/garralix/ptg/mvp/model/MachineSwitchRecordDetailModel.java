@@ -1,0 +1,37 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.IntegralListDetailApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for a single machine move record; it holds no state beyond the repository manager.
+ */
+public class MachineSwitchRecordDetailModel extends BaseModel implements IntegralListDetailApi {
+
+    Gson gson;
+    Application application;
+
+    public MachineSwitchRecordDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> getIntegralDetail(int type) {
+        return mRepositoryManager.a(MachineDataApi.class).getMachineMoveProductDetail(type);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.ItemQueryApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the machine move record list and for cancelling a move.
+ */
+public class MachineSwitchRecordModel extends BaseModel implements ItemQueryApi {
+    Gson gson;
+    Application application;
+
+    public MachineSwitchRecordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> loadItemById(int type) {
+        return mRepositoryManager.a(MachineDataApi.class).cancelMachineMove(type);
+    }
+
+    @Override
+    public Observable<BaseJson> queryItems(int page, int limit, int type, int expend, String keyword) {
+        return mRepositoryManager.a(MachineDataApi.class)
+                .listMachineMoveProducts(page, limit, type == -1 ? null : type, expend == -1 ? null : expend, keyword);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

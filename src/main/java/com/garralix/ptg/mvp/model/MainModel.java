@@ -1,0 +1,36 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.contract.ProfileApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the main screen; it only checks the client edition.
+ */
+public class MainModel extends BaseModel implements ProfileApiModel {
+    Gson gson;
+    Application application;
+
+    public MainModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> updateProfile(String clientType) {
+        return mRepositoryManager.a(CommonApi.class).validateEdition(clientType, 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

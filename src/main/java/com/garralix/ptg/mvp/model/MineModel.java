@@ -1,0 +1,43 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.c_2;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.CouponApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the "mine" screen, mixing the CommonApi and PartnerApi services.
+ */
+public class MineModel extends BaseModel implements CouponApi {
+    Gson gson;
+    Application application;
+
+    public MineModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchCoupons() {
+        return mRepositoryManager.a(CommonApi.class).validateEdition(c_2.b(), 0);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchAll() {
+        return mRepositoryManager.a(PartnerApi.class).fetchAll();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.SearchApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the address list; it forwards both calls to PartnerApi.
+ */
+public class MyAddressListModel extends BaseModel implements SearchApi {
+
+    Gson gson;
+
+    Application application;
+
+    public MyAddressListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<BaseJson> fetchSearchHistory() {
+        return mRepositoryManager.a(PartnerApi.class).fetchSearchHistory();
+    }
+
+    @Override
+    public Observable<BaseJson> searchProducts(String keywords) {
+        return mRepositoryManager.a(PartnerApi.class).searchProducts(keywords);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.WalletApi;
+import com.garralix.ptg.contract.CheckApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the bank card screen.
+ */
+public class MyBankModel extends BaseModel implements CheckApi {
+
+    Gson gson;
+
+    Application application;
+
+    public MyBankModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> checkStatus() {
+        return mRepositoryManager.a(WalletApi.class).getBankInfo();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

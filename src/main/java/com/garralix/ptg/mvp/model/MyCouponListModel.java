@@ -1,0 +1,54 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.MyCouponListApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for ordinary coupons; it mirrors MyCirculationCouponListModel but passes 0 where that
+ * class passes 1.
+ */
+public class MyCouponListModel extends BaseModel implements MyCouponListApi {
+
+    Gson gson;
+
+    Application application;
+
+    public MyCouponListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryCoupons(int page, int limit, Integer category, Integer pid, Integer id) {
+        return mRepositoryManager.a(MachineDataApi.class).listMachineTickets(page, limit, category, 0, id);
+    }
+
+    @Override
+    public Observable<BaseJson> queryAvailableCoupons() {
+        return mRepositoryManager.a(MachineDataApi.class).starExchange(0);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> getCouponDetail(int id) {
+        return  mRepositoryManager.a(MachineDataApi.class).exchangeMoney(id);
+    }
+
+    @Override
+    public Observable<BaseJson> queryCouponTotal() {
+        return mRepositoryManager.a(MachineDataApi.class).fetchMyProducts();
+    }
+}

@@ -1,0 +1,50 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.MerchantApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the partner team list and its filter options.
+ */
+public class MyPartnerModel extends BaseModel implements MerchantApiModel {
+
+    Gson gson;
+
+    Application application;
+
+    public MyPartnerModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<BaseJson> saveMerchantInfo(Integer pno, Integer pid, String province, Integer info_id, Integer expend, Integer id, String time, int limit, int pageSize) {
+        return mRepositoryManager.a(MachineDataApi.class).listTeams(pno,pid,province,info_id,expend,id,time,limit,pageSize);
+    }
+
+    @Override
+    public Observable<BaseJson> queryMerchantTypes() {
+        return mRepositoryManager.a(MachineDataApi.class).getTeamDateList();
+    }
+
+    @Override
+    public Observable<BaseJson> queryMerchantStatus() {
+        return mRepositoryManager.a(MachineDataApi.class).getTeamScreen();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

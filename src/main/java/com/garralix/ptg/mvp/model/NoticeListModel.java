@@ -1,0 +1,53 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.AddressApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the notice list, although its methods call address endpoints on PartnerApi.
+ */
+public class NoticeListModel extends BaseModel implements AddressApi {
+
+    Gson gson;
+
+    Application application;
+
+    public NoticeListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchAddress(int addressId) {
+        return mRepositoryManager.a(PartnerApi.class).queryAddresses(null, addressId, 3);
+    }
+
+    @Override
+    public Observable<BaseJson> saveAddress(int addressId, int pageNo, int pageSize, String keywords, String symbol) {
+        return mRepositoryManager.a(PartnerApi.class).saveAddress(addressId, pageNo, pageSize, keywords, symbol);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> queryAddresses(Integer pageNo, Integer pageSize, int sort) {
+        return mRepositoryManager.a(PartnerApi.class).queryAddresses(pageNo, pageSize, sort);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchDefaultAddress() {
+        return mRepositoryManager.a(PartnerApi.class).fetchDefaultAddress();
+    }
+}

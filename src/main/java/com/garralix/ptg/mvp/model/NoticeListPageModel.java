@@ -1,0 +1,43 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.PartnerApi;
+import com.garralix.ptg.contract.ExchangeApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the paged notice list; it reuses the PartnerApi address endpoints.
+ */
+public class NoticeListPageModel extends BaseModel implements ExchangeApi {
+
+    Gson gson;
+
+    Application application;
+
+    public NoticeListPageModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> submitExchange(int addressId, int pageNo, int pageSize, String keywords, String symbol) {
+        return mRepositoryManager.a(PartnerApi.class).saveAddress(addressId, pageNo, pageSize, keywords,symbol);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> queryExchange(Integer pageNo, Integer pageSize, int sort) {
+        return mRepositoryManager.a(PartnerApi.class).queryAddresses(pageNo, pageSize, sort);
+    }
+}

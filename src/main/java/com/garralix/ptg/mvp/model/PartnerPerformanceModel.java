@@ -1,0 +1,42 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for a partner's personal detail data.
+ */
+public class PartnerPerformanceModel extends BaseModel implements com.garralix.ptg.contract.ListApi {
+
+    Gson gson;
+
+    Application application;
+
+    public PartnerPerformanceModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+
+
+    @Override
+    public Observable<BaseJson> loadList(int type, int pageSize) {
+        // Passes type and pageSize unchanged; there is no page number argument.
+        return mRepositoryManager.a(MachineDataApi.class).getPersonalDetailData(type,pageSize);
+    }
+}

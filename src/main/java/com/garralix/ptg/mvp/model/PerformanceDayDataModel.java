@@ -1,0 +1,41 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for daily performance time data.
+ */
+public class PerformanceDayDataModel extends BaseModel implements com.garralix.ptg.contract.CompanyApi {
+
+
+    Gson gson;
+
+    Application application;
+
+    public PerformanceDayDataModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> fetchCompany(int dateType, int companyId, int start, int pageSize) {
+        // Arguments go unchanged to the same endpoint that PerformanceMonthDataModel uses;
+        // dateType picks the period.
+        return mRepositoryManager.a(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.PerformanceMonthDataModelContract;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for monthly performance, sharing its endpoint with the daily model.
+ */
+public class PerformanceMonthDataModel extends BaseModel implements PerformanceMonthDataModelContract {
+
+    Gson gson;
+
+    Application application;
+
+    public PerformanceMonthDataModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> loadMonthPerformance(int dateType, int companyId, int start, int pageSize) {
+        // Identical to the daily call; only the dateType the caller passes sets day or month.
+        return mRepositoryManager.a(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
+    }
+}

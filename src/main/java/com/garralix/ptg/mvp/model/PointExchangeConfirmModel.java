@@ -1,0 +1,55 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for point exchanges, by total, by index, or by price id.
+ */
+public class PointExchangeConfirmModel extends BaseModel implements com.garralix.ptg.contract.LookupApi {
+
+    Gson gson;
+
+    Application application;
+
+    public PointExchangeConfirmModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> loadTotal() {
+        // Exchanges all points; the call takes no parameters.
+        return mRepositoryManager.a(MachineDataApi.class).exchangeAllPoints();
+    }
+
+    @Override
+    public Observable<BaseJson> loadByIndex(int index) {
+        // The index is passed unchanged as the machine ticket to exchange.
+        return mRepositoryManager.a(MachineDataApi.class).exchangeMachineTicketPoint(index);
+    }
+
+    @Override
+    public Observable<BaseJson> loadByKey(Integer priceId) {
+        // priceId is boxed and passed as given, so a null reaches the service without a -1
+        // mapping.
+        return mRepositoryManager.a(MachineDataApi.class).toExchangeAllPoints(priceId);
+    }
+
+
+}

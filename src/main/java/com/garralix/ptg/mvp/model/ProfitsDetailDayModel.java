@@ -1,0 +1,38 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for day-level income figures.
+ */
+public class ProfitsDetailDayModel extends BaseModel implements com.garralix.ptg.contract.InviteApiModel {
+
+    Gson gson;
+
+    Application application;
+
+    public ProfitsDetailDayModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> queryInviteCount(int type) {
+        // The contract names it a count query, but it asks for income by day with the given type.
+        return mRepositoryManager.a(MachineDataApi.class).getIncomeOfDay(type);
+    }
+}

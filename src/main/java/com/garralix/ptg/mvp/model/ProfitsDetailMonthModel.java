@@ -1,0 +1,40 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+import com.garralix.ptg.contract.CouponCountApiModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for income over a date type.
+ */
+public class ProfitsDetailMonthModel extends BaseModel implements CouponCountApiModel {
+
+
+    Gson gson;
+
+    Application application;
+
+    public ProfitsDetailMonthModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> queryCouponCount(int dateType) {
+        // dateType is passed unchanged; there is no -1 to null mapping here.
+        return mRepositoryManager.a(MachineDataApi.class).getIncome(dateType);
+    }
+}

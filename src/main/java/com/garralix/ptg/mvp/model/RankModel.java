@@ -1,0 +1,40 @@
+package com.garralix.ptg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.MachineDataApi;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the top list ranking.
+ */
+public class RankModel extends BaseModel implements com.garralix.ptg.contract.AccountApi2 {
+    Gson gson;
+
+    Application application;
+
+    public RankModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> fetchStatistics(int i, int pageNum, int pageSize) {
+        // The first argument picks the list and goes unchanged, with page number and size after
+        // it.
+        return mRepositoryManager.a(MachineDataApi.class).getTopList(i,pageNum,pageSize);
+    }
+}

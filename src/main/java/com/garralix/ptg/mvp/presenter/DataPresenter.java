@@ -1,0 +1,70 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.util.JsonUtils;
+import com.garralix.ptg.contract.DataHomeView;
+import com.garralix.ptg.contract.TransferApiModel;
+import com.garralix.ptg.mvp.model.entity.DataHomeBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    c_2 mImageLoader;
+    @Inject
+    d_2 mAppManager;
+
+    @Inject
+    public DataPresenter(TransferApiModel model, DataHomeView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * month and year are boxed Integers, so null can be passed through to the model as is.
+     */
+    public void loadDataHome(final Integer month, final Integer year, final int type, final String sourceId) {
+        mModel.submitTransfer(month, year, type, sourceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            // No try block surrounds this line, so whatever jsonToBean throws goes
+                            // to the ErrorHandleSubscriber's error path. A failure response shows
+                            // only the message and leaves the view as it was.
+                            DataHomeBean homeBean = JsonUtils.jsonToBean(JsonUtils.toJson(baseJson.getData()), DataHomeBean.class);
+                            mRootView.showDataHome(homeBean);
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.garralix.ptg.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.b.c.c_2
+import com.jess.arms.c.g
+import com.jess.arms.integration.d_2
+import com.jess.arms.mvp.BasePresenter
+import com.garralix.ptg.app.base.BaseJson
+import com.garralix.ptg.app.util.JsonUtils
+import com.garralix.ptg.contract.MachineSearchResultApi
+import com.garralix.ptg.contract.MachineSearchResultView
+import com.garralix.ptg.mvp.model.entity.MachineSearchResultBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+/**
+ *
+ * Describe: 机器查询结果 Presenter
+ *
+ */
+class MachineSearchResultPresenter @Inject
+constructor(model: MachineSearchResultApi, rootView: MachineSearchResultView) :
+        BasePresenter<MachineSearchResultApi, MachineSearchResultView>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var imageLoader: c_2
+    @Inject
+    lateinit var appManager: d_2
+
+    fun loadSearchResult(type: Int, macSn: String) {
+        mModel.searchMachine(type, macSn).subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading() })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(Action { mRootView.hideLoading() })
+                .compose(g.a<BaseJson>(mRootView))
+                .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    override fun onNext(resultBean: BaseJson) {
+                        if (resultBean.isSuccess) {
+                            val data = JsonUtils.fromJson(JsonUtils.toJson(resultBean.data), MachineSearchResultBean::class.java)
+                            mRootView.showSearchResult(data)
+                        } else {
+                            mRootView.clearSearchResult()
+                        }
+                    }
+                })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,35 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.contract.OrderListModel;
+import com.garralix.ptg.contract.OrderListView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter that holds no requests of its own; it only manages the injected fields and their
+ * teardown.
+ */
+public class OrderListPresenter extends BasePresenter<OrderListModel, OrderListView> {
+    RxErrorHandler rxErrorHandler;
+    d_2 repositoryManager;
+    c_2 appManager;
+    Application application;
+
+    public OrderListPresenter(OrderListModel model, OrderListView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,74 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.util.JsonUtils;
+import com.garralix.ptg.contract.CouponBatchApiModel;
+import com.garralix.ptg.contract.PartnerDataView;
+import com.garralix.ptg.mvp.model.entity.PartnerDataRecordBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.json.JSONException;
+
+/**
+ * Presenter for partner data records. It shows no loading indicator, and the boxed Integer filters
+ * allow null to be passed through to the model.
+ */
+public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiModel, PartnerDataView> {
+    RxErrorHandler rxErrorHandler;
+    d_2 repositoryManager;
+    c_2 appManager;
+    Application application;
+
+    public PartnerDataRecordPresenter(CouponBatchApiModel model, PartnerDataView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadDataRecords(Integer field, Integer numCount, Integer checkStatus, int currentPageNumber, String orderNum, int pageSize, int status) {
+        // The parameter order here must match the model method, because several of the arguments
+        // are int or Integer and a swap would still compile.
+        mModel.saveCouponBatch(field, numCount, checkStatus, currentPageNumber, orderNum, pageSize, status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        if (json.isSuccess()) {
+                            try {
+                                // Parse failures are only logged. The view then gets no call at
+                                // all, so any refresh state it shows stays as it is.
+                                List<PartnerDataRecordBean> dataRecords = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()), new TypeToken<List<PartnerDataRecordBean>>() {});
+                                mRootView.showPartnerDataRecords(dataRecords);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            return;
+                        }
+                        mRootView.showMessage(json.getRtnInfo());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

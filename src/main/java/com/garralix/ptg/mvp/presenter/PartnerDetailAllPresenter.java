@@ -1,0 +1,29 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Raw BasePresenter with no model or view types; it only clears the injected fields.
+ */
+public class PartnerDetailAllPresenter extends BasePresenter {
+    RxErrorHandler rxErrorHandler;
+    d_2 repositoryManager;
+    c_2 appManager;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first, then the references are cleared.
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,241 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.u;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.util.JsonUtils;
+import com.garralix.ptg.app.util.OssClientFactory;
+import com.garralix.ptg.contract.ConsumeApi;
+import com.garralix.ptg.contract.OrganizationView;
+import com.garralix.ptg.mvp.model.entity.OrganizationUpdateInfoBean;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.text.SimpleDateFormat;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,OrganizationView> {
+
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mImageLoader;
+    d_2 mAppManager;
+
+    public UpdateOrganizationPresenter(ConsumeApi model,OrganizationView rootView){
+        super(model,rootView);
+    }
+
+    /**
+     * 上传图片
+     * @param path
+     */
+    public void uploadPicture(String path){
+        final String bucketName = "sample-bucket"; //存储空间
+        final String hintTime = "appfiles/template"; //存储路径前缀
+        final String osat = "android";
+        // 获取时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        String java_time = u.e(formatter);
+        // 拼接时间路径
+        final String timeUrl = hintTime+"/"+java_time+"/"+osat+"/";
+        // 文件对象名
+        final String objectName = i.a(path);
+        // 显示加载框
+        d.showLoading();
+        // 创建OSS客户端
+        final com.alibaba.sdk.android.oss.c_2 oss = OssClientFactory.createOssClient(mApplication);
+        // 将图片上传oss分离到一个线程进行操作
+        Observable.<Integer>create(emitter -> {
+            PutObjectRequest uploadObj = new PutObjectRequest(bucketName, timeUrl + i.a(path), path);
+            oss.a(uploadObj, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                @Override
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                    com.jess.arms.c.e_2.a("图片地址为：http://image.sample-host.example//"+timeUrl+objectName);
+                    com.jess.arms.c.e_2.a("上传返回结果为："+result.i());
+                    emitter.onNext(0);
+                }
+                @Override
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                    emitter.onNext(-1);
+                }
+            });
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<Integer>(mErrorHandler) {
+                    @Override
+                    public void onNext(Integer integer) {
+                        if(d != null)
+                        d.hideLoading();
+                        if(integer == 0){
+                            com.jess.arms.c.e_2.a("上传图片路径为：http://image.sample-host.example//"+timeUrl+objectName);
+                            d.showUploadedImage("http://image.sample-host.example//"+timeUrl+objectName);
+                        }else{
+                            d.showMessage("上传失败，请重试");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 修改主体信息
+     * @param id
+     * @param value
+     */
+    public void updateOrganizationField(int id,String value){
+        c.submitConsume(id,value)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showSaveLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> hideSaveLoading())
+                .compose(g.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            d.showEmpty();
+                        } else {
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+
+                });
+
+    }
+
+    /**
+     * 获取主体信息值
+     */
+    public void loadOrganizationValue(){
+        c.queryConsume(4)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showUploadLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> hideUploadLoading())
+                .compose(g.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            try {
+                                JSONObject jsonObject = new JSONObject(JsonUtils.toJson(baseJson.getData()));
+                                d.showOrganizationValue(jsonObject.getString("value"));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+
+    }
+
+
+    /**
+     * 获取主体信息
+     */
+    public void loadOrganizationInfo(int consumeType){
+        c.fetchConsume(consumeType)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showInfoLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> hideInfoLoading())
+                .compose(g.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            OrganizationUpdateInfoBean bean = JsonUtils.
+                                    fromJson(JsonUtils.toJson(baseJson.getData()), OrganizationUpdateInfoBean.class);
+                            d.showOrganizationUpdate(bean);
+                        } else {
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+
+    }
+
+
+    /**
+     * 显示信息加载时的进度条
+     * @throws Exception
+     */
+    private void showInfoLoading(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    /**
+     * 隐藏信息加载时的进度条
+     * @throws Exception
+     */
+    private void hideInfoLoading() throws Exception {
+        d.hideLoading();
+    }
+
+    /**
+     * 显示获取主体信息值时的进度条
+     * @throws Exception
+     */
+    private void showUploadLoading(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    /**
+     * 隐藏获取主体信息值时的进度条
+     * @throws Exception
+     */
+    private void hideUploadLoading() throws Exception {
+        d.hideLoading();
+    }
+
+
+    /**
+     * 显示保存主体信息时的进度条
+     * @throws Exception
+     */
+    private void showSaveLoading(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    /**
+     * 隐藏保存主体信息时的进度条
+     * @throws Exception
+     */
+    private void hideSaveLoading() throws Exception {
+        d.hideLoading();
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.util.JsonUtils;
+import com.garralix.ptg.contract.CountsApi;
+import com.garralix.ptg.contract.WalletBonusView;
+import com.garralix.ptg.mvp.model.entity.WalletIncomeListDetailBonusBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class WalletIncomeListDetailBonusPresenter extends BasePresenter<CountsApi, WalletBonusView> {
+
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mImageLoader;
+    d_2 mAppManager;
+
+    public WalletIncomeListDetailBonusPresenter(CountsApi model, WalletBonusView rootView ) {
+        super(model, rootView);
+    }
+
+    // 获取佣金数据
+    public void loadBonusList(int page,int type){
+        c.queryCounts(page,type)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showBonusListLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> hideBonusListLoading())
+                .compose(g.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            WalletIncomeListDetailBonusBean bonusBean = JsonUtils.fromJson(
+                                    JsonUtils.toJson(baseJson.getData()), WalletIncomeListDetailBonusBean.class);
+                            d.showBonusDetail(bonusBean);
+                        } else {
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+
+                });
+
+    }
+
+    /**
+     * 显示获取佣金列表网络请求时的进度条
+     * @throws Exception
+     */
+    private void showBonusListLoading(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    /**
+     * 隐藏获取佣金列表网络请求时的进度条
+     * @throws Exception
+     */
+    private void hideBonusListLoading() throws Exception {
+        d.hideLoading();
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

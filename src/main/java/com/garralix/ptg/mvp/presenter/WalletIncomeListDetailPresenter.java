@@ -1,0 +1,92 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.util.JsonUtils;
+import com.garralix.ptg.contract.DetailLoadApi;
+import com.garralix.ptg.contract.WalletDetailView;
+import com.garralix.ptg.mvp.model.entity.WalletIncomeListDetailBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class WalletIncomeListDetailPresenter extends BasePresenter<DetailLoadApi, WalletDetailView> {
+
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mImageLoader;
+    d_2 mAppManager;
+
+    public WalletIncomeListDetailPresenter(DetailLoadApi model, WalletDetailView rootView) {
+        super(model, rootView);
+    }
+
+    //获取收益详情信息
+    public void loadIncomeDetail(int flowId) {
+        c.loadDetailById(flowId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showDetailLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideDetailLoading())
+                .compose(g.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            WalletIncomeListDetailBean bean = JsonUtils.
+                                    fromJson(JsonUtils.toJson(baseJson.getData()), WalletIncomeListDetailBean.class);
+                            d.showIncomeDetail(bean);
+                        } else {
+                            d.showIncomeDetail(null);
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.showIncomeDetail(null);
+                    }
+                });
+    }
+
+
+    /**
+     * 显示获取收益详情页面网络请求时的进度条
+     *
+     * @throws Exception
+     */
+    private void showDetailLoading(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+
+    /**
+     * 隐藏获取收益详情页面网络请求时的进度条
+     *
+     * @throws Exception
+     */
+    private void hideDetailLoading() throws Exception {
+        d.hideLoading();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.garralix.ptg.mvp.ui.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.glide.h;
+import com.garralix.ptg.R;
+import com.garralix.ptg.app.util.MoneyUtils;
+import com.garralix.ptg.mvp.model.entity.OrderDetailBean;
+
+import java.util.List;
+
+/**
+ * Binds one order item: the first image, name, title, unit price, quantity and line total.
+ */
+public class OrderDetailCartListAdapter extends BaseQuickAdapter<OrderDetailBean.OrderItemListBean, BaseViewHolder> {
+
+    private a_2 appComponent;
+    private c_2 imageLoader;
+
+    public OrderDetailCartListAdapter(int layoutResId, @Nullable List<OrderDetailBean.OrderItemListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The loader is fetched once, when the first view holder is created. convert depends on
+        // this having happened.
+        if (this.appComponent == null) {
+            this.appComponent = com.jess.arms.c.a_2.g(parent.getContext());
+            this.imageLoader = appComponent.d();
+        }
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderDetailBean.OrderItemListBean item) {
+        // goodsImages is a comma-separated list, and only the first entry is shown. For example,
+        // "a.jpg,b.jpg" loads "a.jpg".
+        imageLoader.b(getContext(),
+                h.e()
+                        .w(item.getGoodsImages().split(",")[0])
+                        .s((ImageView) helper.getView(R.id.iv_good_image))
+                        .p()
+        );
+        helper.setText(R.id.tv_good_name, item.getGoodsName());
+        helper.setText(R.id.tv_good_title, item.getGoodsTitle());
+        helper.setText(R.id.tv_good_price, "¥" + MoneyUtils.formatPrice(item.getPrice()));
+        helper.setText(R.id.tv_good_sale_quantity, "x" + item.getQuantity());
+        helper.setText(R.id.tv_good_total_money, "¥" + MoneyUtils.formatPrice(item.getAmount()));
+    }
+}

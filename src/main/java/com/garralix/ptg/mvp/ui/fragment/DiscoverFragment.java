@@ -1,0 +1,201 @@
+package com.garralix.ptg.mvp.ui.fragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.r;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.mvp.c_2;
+import com.garralix.ptg.R;
+import com.garralix.ptg.app.base.MyBaseFragment;
+import com.garralix.ptg.app.util.ActivityNavigator;
+import com.garralix.ptg.app.util.RepeatCallFilter;
+import com.garralix.ptg.app.util.ScreenUtils;
+import com.garralix.ptg.component.DaggerFragmentComponent;
+import com.garralix.ptg.contract.DiscoverView;
+import com.garralix.ptg.mvp.model.entity.DiscoverShareBean;
+import com.garralix.ptg.mvp.presenter.DiscoverPresenter;
+import com.garralix.ptg.mvp.ui.activity.DiscoverRankHomeActivity;
+import com.garralix.ptg.mvp.ui.activity.DiscoverShareActivity;
+import com.garralix.ptg.di.module.FragmentModule;
+
+/**
+ * Shows a poster fetched through the presenter. The poster and share button open
+ * DiscoverShareActivity only after a bean has arrived.
+ */
+public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implements DiscoverView {
+
+    @BindView(R.id.iv_discover_rank)
+    ImageView ivDiscoverRank;
+
+    @BindView(R.id.iv_discover_poster)
+    ImageView ivDiscoverPoster;
+
+    @BindView(R.id.rl_discover_poster)
+    RelativeLayout rlDiscoverPoster;
+
+
+    /**
+     * Null until the first non-null bean. A later null bean shows the placeholder but leaves this
+     * value unchanged.
+     */
+    private DiscoverShareBean shareData;
+
+    /**
+     * Height is r.a() minus f_2.a(206.0f) and d_2.b(), and also minus d_2.a() when a navigation
+     * bar is present. Width is height × 0.5704698, truncated; for example, height 1000 gives width
+     * 570. The inner image is f_2.a(6.0f) smaller than its container in both dimensions.
+     */
+    private void adjustPosterSize() {
+        int height = r.a() - f_2.a(206.0f)
+                - d_2.b()
+                - (ScreenUtils.hasNavigationBar(getActivity()) ? d_2.a() : 0);
+        int width = (int) (height * 0.5704698f);
+        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) rlDiscoverPoster.getLayoutParams();
+        RelativeLayout.LayoutParams param2 = (RelativeLayout.LayoutParams) ivDiscoverPoster.getLayoutParams();
+        param.width = width;
+        param.height = height;
+        param2.width = width - f_2.a(6.0f);
+        param2.height = height - f_2.a(6.0f);
+        rlDiscoverPoster.setLayoutParams(param);
+        ivDiscoverPoster.setLayoutParams(param2);
+    }
+
+    @Override
+    public void injectDependencies() {
+        c_2.a(this);
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_discover, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // Only on API 21 and later is the rank icon's top margin replaced with d_2.b(). Earlier
+        // versions keep the layout's margin.
+        if (Build.VERSION.SDK_INT >= 21){
+            LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ivDiscoverRank.getLayoutParams();
+            param.topMargin = d_2.b();
+            ivDiscoverRank.setLayoutParams(param);
+        }
+        // The poster is sized before the first load request is issued.
+        adjustPosterSize();
+        mPresenter.loadDiscoverShare();
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.c.f_2.a(message);
+        showToastMessage(message);
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+        DaggerFragmentComponent.builder()
+                .appComponent(appComponent)
+                .fragmentModule(new FragmentModule(this))
+                .build()
+                .inject(this);
+    }
+
+
+    @Override
+    public void showDiscoverShare(DiscoverShareBean bean) {
+        // Visibility is restored here because onHiddenChanged sets the poster INVISIBLE while
+        // hidden.
+        ivDiscoverPoster.setVisibility(View.VISIBLE);
+        if (bean == null) {
+            ivDiscoverPoster.setImageResource(R.drawable.discover_placeholder);
+        } else {
+            shareData = bean;
+            Glide.with(ivDiscoverPoster)
+                    .load(bean.getImageUrl())
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .transition(new DrawableTransitionOptions().transition(R.anim.poster_cross))
+                    .into(ivDiscoverPoster);
+        }
+    }
+
+    // Reload the poster whenever the fragment is shown again; hide it while hidden
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden){
+            // The reload is skipped when no presenter has been set.
+            if (mPresenter != null){
+                mPresenter.loadDiscoverShare();
+            }
+        }else{
+            ivDiscoverPoster.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @OnClick({R.id.iv_discover_rank, R.id.iv_discover_share, R.id.rl_discover_poster})
+    public void onViewClicked(View view) {
+        // Repeated calls for the same id are dropped by RepeatCallFilter on top of the binding's
+        // debounce.
+        if (RepeatCallFilter.isRepeatedCall(view.getId(),getActivity()))
+            return;
+        switch (view.getId()) {
+            case R.id.iv_discover_rank:
+                ActivityNavigator.navigateIfIdentified(DiscoverRankHomeActivity.class);
+                break;
+            case R.id.rl_discover_poster:
+                // Until a bean arrives, the click shows a wait message and navigates nowhere.
+                if (shareData==null){
+                    showMessage("正在加载，请稍后再试");
+                    return;
+                }
+                // The poster passes both imageUrl and productId. The share button below passes
+                // only productId.
+                Bundle bundle = new Bundle();
+                bundle.putString("imageUrl", shareData.getImageUrl());
+                bundle.putInt("productId", shareData.getProductId());
+                ActivityNavigator.navigateIfIdentifiedWithBundle(DiscoverShareActivity.class, bundle);
+                break;
+            case R.id.iv_discover_share:
+                if (shareData==null){
+                    showMessage("正在加载，请稍后再试");
+                    return;
+                }
+                Bundle bundle2 = new Bundle();
+                bundle2.putInt("productId", shareData.getProductId());
+                ActivityNavigator.navigateIfIdentifiedWithBundle(DiscoverShareActivity.class, bundle2);
+                break;
+        }
+    }
+}
