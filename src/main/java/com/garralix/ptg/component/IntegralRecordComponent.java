@@ -12,7 +12,7 @@ public interface IntegralRecordComponent {
   interface Builder {
     Builder view(IntegralRecordView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     IntegralRecordComponent build();
   }

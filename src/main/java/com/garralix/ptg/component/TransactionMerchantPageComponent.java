@@ -13,7 +13,7 @@ public interface TransactionMerchantPageComponent {
   interface Builder {
     Builder view(TransactionMerchantView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     TransactionMerchantPageComponent build();
   }

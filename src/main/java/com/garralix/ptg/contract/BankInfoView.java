@@ -5,6 +5,6 @@ import com.garralix.ptg.mvp.model.entity.MyBankBean;
 /**
  * View contract for the bank info screen; the presenter hands it the loaded bank details.
  */
-public interface BankInfoView extends com.jess.arms.mvp.d_2 {
+public interface BankInfoView extends com.jess.arms.mvp.IView {
     void showBankInfo(MyBankBean bankBean);
 }

@@ -18,4 +18,6 @@ interface HomeIconSortView : IView {
      */
     fun showSaveResult(success: Boolean)
 
+    fun onSaveFailed()
+
 }

@@ -14,4 +14,6 @@ public interface IncomeView extends IView {
     void showIncomeMessage(String message);
 
     void showIncomeList(List<IncomeListBean> list);
+
+    void showWalletBalance(double wallet);
 }

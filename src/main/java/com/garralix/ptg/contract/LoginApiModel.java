@@ -12,20 +12,20 @@ public interface LoginApiModel extends IModel {
     /**
      * 发送短信验证码
      *
+     * @param countryCode 国家码
      * @param phoneNumber 手机号码
      * @return 发送结果
      */
-    Observable<BaseJson> sendSmsCode(String phoneNumber);
+    Observable<BaseJson> sendSmsCode(String countryCode,
+                                     String phoneNumber);
 
     /**
      * 校验账号
      *
-     * @param countryCode 国家码
      * @param phoneNumber 手机号码
      * @return 校验信息
      */
-    Observable<BaseJson> checkAccount(String countryCode,
-                                      String phoneNumber);
+    Observable<BaseJson> checkAccount(String phoneNumber);
 
     /**
      * 注册账号

@@ -14,4 +14,8 @@ public interface OrganizationView extends IView {
     void showMessage(String message);
 
     void showOrganizationUpdate(OrganizationUpdateInfoBean data);
+
+    void showUploadedImage(String url);
+
+    void showOrganizationValue(String value);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 业绩按天统计
  */
-public interface PerformanceDayView extends com.jess.arms.mvp.d_2 {
+public interface PerformanceDayView extends com.jess.arms.mvp.IView {
     /**
      * Receives the per-day performance list for display.
      */

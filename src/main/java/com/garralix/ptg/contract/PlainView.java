@@ -3,5 +3,5 @@ package com.garralix.ptg.contract;
 /**
  * View contract with no extra callbacks beyond the base view.
  */
-public interface PlainView extends com.jess.arms.mvp.d_2 {
+public interface PlainView extends com.jess.arms.mvp.IView {
 }

@@ -29,4 +29,9 @@ public interface ProductMineRuleView extends IView {
      * 显示分润规则空状态
      */
     void showRuleEmpty();
+
+    /**
+     * 隐藏分润规则空状态
+     */
+    void hideRuleEmptyPlaceholder();
 }

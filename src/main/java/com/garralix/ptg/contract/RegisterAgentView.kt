@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IView
 /**
  * Shows the register result along with the server message.
  */
-interface RegisterAgentView : IView {
+interface RegisterAgentView : RegisterCaptchaView {
     fun showRegisterResult(
         result: String,
         message: String

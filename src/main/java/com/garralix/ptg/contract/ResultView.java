@@ -1,6 +1,6 @@
 package com.garralix.ptg.contract;
 
-public interface ResultView extends com.jess.arms.mvp.d_2 {
+public interface ResultView extends com.jess.arms.mvp.IView {
     /**
      * Called once the operation completes, with no payload.
      */

@@ -14,9 +14,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.lahm.library.c_2;
 import com.garralix.ptg.app.base.UserEntity;
@@ -57,7 +57,7 @@ public class MoneyUtils {
         } else if (money instanceof Integer) {
             DecimalFormat df = new DecimalFormat("###,###,###,###,###,###");
             str = df.format(money);
-            if (s.a(str)) {
+            if (StringUtils.isEmpty(str)) {
                 str = "0";
             }
         } else if (money instanceof String) {
@@ -92,7 +92,7 @@ public class MoneyUtils {
         } else if (money instanceof Integer) {
             DecimalFormat df = new DecimalFormat("###,###,###,###,###,###");
             str = df.format(money);
-            if (s.a(str)) {
+            if (StringUtils.isEmpty(str)) {
                 str = "0";
             }
         } else if (money instanceof String) {
@@ -112,7 +112,7 @@ public class MoneyUtils {
         if (str.endsWith(".00")) {
             str = str.replace(".00", "");
         }
-        if (str.endsWith("0") && str.length() > 2) {
+        if (str.contains(".") && str.endsWith("0") && str.length() > 2) {
             str = str.substring(0, str.length() - 1);
         }
         return str;
@@ -131,7 +131,7 @@ public class MoneyUtils {
         } else if (money instanceof Integer) {
             DecimalFormat df = new DecimalFormat("##################");
             str = df.format(money);
-            if (s.a(str)) {
+            if (StringUtils.isEmpty(str)) {
                 str = "0";
             }
         } else if (money instanceof String) {
@@ -159,7 +159,7 @@ public class MoneyUtils {
      */
     public static String getDeviceInfo(Context context) {
         AppDeviceInfoBean deviceInfoBean = buildDeviceInfo(context);
-        String deviceJsonStr = JsonUtils.toJson(deviceInfoBean);
+        String deviceJsonStr = JsonUtils.toJsonString(deviceInfoBean);
         return AesUtils.encryptString(deviceJsonStr, "");
     }
 
@@ -168,13 +168,13 @@ public class MoneyUtils {
      */
     private static AppDeviceInfoBean buildDeviceInfo(Context context) {
         AppDeviceInfoBean deviceInfoBean = new AppDeviceInfoBean();
-        deviceInfoBean.setAndroidId(g.a());
+        deviceInfoBean.setAndroidId(DeviceUtils.getAndroidID());
         deviceInfoBean.setRootStatus(c_2.a() ? 1 : 0);
-        deviceInfoBean.setUuid(g.f());
-        deviceInfoBean.setSystemVersion(g.d());
-        deviceInfoBean.setPhoneModel(g.c());
-        deviceInfoBean.setPhoneBrand(g.b());
-        deviceInfoBean.setIsTable(g.h() ? 1 : 0);
+        deviceInfoBean.setUuid(DeviceUtils.getUniqueDeviceId());
+        deviceInfoBean.setSystemVersion(DeviceUtils.getSDKVersionName());
+        deviceInfoBean.setPhoneModel(DeviceUtils.getModel());
+        deviceInfoBean.setPhoneBrand(DeviceUtils.getManufacturer());
+        deviceInfoBean.setIsTable(DeviceUtils.isTablet() ? 1 : 0);
         deviceInfoBean.setIsEmulator(c_2.b(context, null) ? 1 : 0);
         deviceInfoBean.setRandomNum(System.currentTimeMillis());
         return deviceInfoBean;
@@ -220,7 +220,7 @@ public class MoneyUtils {
     public static String maskPhoneNumber(String phoneNumber) {
         String hiddenPhoneNumber = phoneNumber;
         if (phoneNumber != null && phoneNumber.length() == 11) {
-            hiddenPhoneNumber = phoneNumber.replaceAll("", "$1****$2");
+            hiddenPhoneNumber = phoneNumber.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
         }
         return hiddenPhoneNumber;
     }
@@ -299,7 +299,7 @@ public class MoneyUtils {
         } else if(o instanceof ImageView){
             if(content!=null)
                 if(!TextUtils.isEmpty((String)content))
-                    Glide.with(a_2.h()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)o);
+                    Glide.with(ActivityUtils.getTopActivity()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)o);
         }
     }
 
@@ -313,7 +313,7 @@ public class MoneyUtils {
         } else if(o instanceof ImageView){
             if(content!=null)
                 if(!TextUtils.isEmpty((String)content))
-                    Glide.with(a_2.h()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)o);
+                    Glide.with(ActivityUtils.getTopActivity()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)o);
         }
     }
 

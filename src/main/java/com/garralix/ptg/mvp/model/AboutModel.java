@@ -27,8 +27,8 @@ implements AboutContract
 
     @Override
     public Observable<BaseJson> loadAboutUs() {
-        // Sends the value from c_2.b() with a fixed second argument of 0 to the edition check.
-        return mRepositoryManager.a(CommonApi.class).validateEdition(com.blankj.utilcode.util.c_2.b(),0);
+        // Sends the app version name with a fixed second argument of 0 to the edition check.
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(com.blankj.utilcode.util.AppUtils.getAppVersionName(),0);
     }
 
     @Override

@@ -31,16 +31,16 @@ public class AddAddressModel extends BaseModel implements AddAddressContract {
 
     @Override
     public Observable<BaseJson> addAddress(String name, String phone, String address, String detail, int isDefault) {
-        return mRepositoryManager.a(PartnerApi.class).addAddress(name, phone, address, detail, isDefault);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).saveAddress(name, phone, address, detail, isDefault);
     }
 
     @Override
     public Observable<BaseJson> deleteAddress(int id) {
-        return mRepositoryManager.a(PartnerApi.class).deleteAddress(id);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).deleteAddress(String.valueOf(id));
     }
 
     @Override
     public Observable<BaseJson> updateAddress(int id, String name, String phone, String address, String detail, int isDefault) {
-        return mRepositoryManager.a(PartnerApi.class).updateAddress(id,name, phone, address, detail, isDefault);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).updateAddress(id,name, phone, address, detail, isDefault);
     }
 }

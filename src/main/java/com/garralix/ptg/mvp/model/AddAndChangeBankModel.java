@@ -26,7 +26,7 @@ public class AddAndChangeBankModel extends BaseModel implements OrderApi {
 
     @Override
     public Observable<BaseJson> queryOrders(final int type, String account, String code) {
-        return mRepositoryManager.a(PartnerApi.class).queryOrders(type,account, code);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeCard(type,account, code);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class AddAndChangeBankModel extends BaseModel implements OrderApi {
         // Message type string selects which captcha the server sends; it must match the server's
         // expected value.
         String type = "changeBankCard";
-        return mRepositoryManager.a(CommonApi.class).sendCaptchaByMessageType(type);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType(type);
     }
 
     @Override

@@ -25,17 +25,17 @@ public class BankNameListModel extends BaseModel implements com.garralix.ptg.con
 
     @Override
     public Observable<BaseJson> queryByKeyword(String name, int page, int rows) {
-        return mRepositoryManager.a(MachineDataApi.class).searchBanks(name,page,rows);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).searchBank(name,page,rows);
     }
 
     @Override
     public Observable<BaseJson> submitForm(String keyword, String city, String account, String bank, int id) {
-        return mRepositoryManager.a(MachineDataApi.class).listBankBranches(keyword, city, account, bank,id);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getBranchList(keyword, city, account, bank,id);
     }
 
     @Override
     public Observable<BaseJson> loadDefault() {
-        return mRepositoryManager.a(WalletApi.class).getBanks();
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getBankList();
     }
 
     @Override

@@ -24,13 +24,13 @@ public class BindBusinessModel extends BaseModel implements RecordQueryApi {
     }
 
     @Override
-    public Observable<BaseJson> submitRecord(String name, int id, String machine) {
-        return mRepositoryManager.a(MerchantApi.class).sendBindingCode(name, id, machine);
+    public Observable<BaseJson> queryRecordsByName(String name, int id, String machine) {
+        return mRepositoryManager.obtainRetrofitService(MerchantApi.class).sendBindingCode(name, id, machine);
     }
 
     @Override
-    public Observable<BaseJson> onRecordSubmitted(final int id, String userId, String merchantName, String code) {
-        return mRepositoryManager.a(MerchantApi.class).bindMerchant(id, userId, merchantName, code);
+    public Observable<BaseJson> queryRecordsByDate(final int id, String userId, String merchantName, String code) {
+        return mRepositoryManager.obtainRetrofitService(MerchantApi.class).bindMerchant(id, userId, merchantName, code);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class BusinessDetailModel extends BaseModel implements PageApi {
     @Override
     public Observable<BaseJson> queryItemsPage(int id, int page) {
         // id selects the merchant, page the result page.
-        return mRepositoryManager.a(MachineDataApi.class).getMerchantData(id,page);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantData(id,page);
     }
 
     @Override

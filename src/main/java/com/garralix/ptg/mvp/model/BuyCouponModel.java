@@ -25,17 +25,17 @@ public class BuyCouponModel extends BaseModel implements PaymentApiModel {
 
     @Override
     public Observable<BaseJson> queryPaymentInfo() {
-        return mRepositoryManager.a(WalletApi.class).queryPaymentInfo();
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).toBuyMachineTicket();
     }
 
     @Override
     public Observable<BaseJson> submitPayment(int id, int count, double amount, String remark, int payType) {
-        return mRepositoryManager.a(WalletApi.class).submitPayment(id,count,amount,remark,payType);
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).createMachineTicketOrder(id,count,amount,remark,payType);
     }
 
     @Override
     public Observable<BaseJson> queryPaymentList() {
-        return mRepositoryManager.a(WalletApi.class).queryPaymentList();
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).queryPaymentList();
     }
 
     @Override

@@ -27,12 +27,12 @@ public class ChangePartnerRelationModel extends BaseModel implements RecordApi {
     @Override
     public Observable<BaseJson> fetchRecords(int i) {
         // i is sent as the config type.
-        return mRepositoryManager.a(CommonApi.class).getConfigByType(i);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getConfigByType(i);
     }
 
     @Override
     public Observable<BaseJson> submitRecord(int userId,int parentSerialId, int configId, String reason) {
-        return mRepositoryManager.a(InstitutionApi.class).submitRecord(userId, parentSerialId, configId, reason);
+        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).createChangeRelation(userId, parentSerialId, configId, reason);
     }
 
     @Override

@@ -27,12 +27,12 @@ public class ChangePhoneModel extends BaseModel implements BindApi {
     @Override
     public Observable<BaseJson> verifyAccount(String phone, String checkInfo) {
         // Message type is fixed to changeMobile for this flow.
-        return mRepositoryManager.a(CommonApi.class).sendCaptchaWithCheckInfo(phone,"changeMobile",checkInfo);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(phone,"changeMobile",checkInfo);
     }
 
     @Override
     public Observable<BaseJson> bindAccount(String phone, String code, String password) {
-        return mRepositoryManager.a(PartnerApi.class).bindAccount(phone, code, password);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeMobile(phone, code, password);
     }
 
     @Override

@@ -28,12 +28,12 @@ public class ChangePwdModel extends BaseModel implements ShopApi2 {
     public Observable<BaseJson> fetchShopInfo() {
         // Fixed captcha type for the password update flow.
         final String type = "updatepassword";
-        return mRepositoryManager.a(CommonApi.class).sendCaptchaByMessageType(type);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType(type);
     }
 
     @Override
     public Observable<BaseJson> submitShop(String password, String code) {
-        return mRepositoryManager.a(PartnerApi.class).submitShop(password, code);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changePassword(password, code);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class CirculationMachineExchangeModel extends BaseModel implements Circul
     @Override
     public Observable<BaseJson> exchangeCirculationMachine(int userId, int integral, int value, int type, String reason, Integer exchangeItemCount) {
 
-        return mRepositoryManager.a(MachineDataApi.class).applyPointExchange(userId, integral, value, type, reason, exchangeItemCount == 0 ? null : exchangeItemCount);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).applyPointExchange(userId, integral, value, type, reason, exchangeItemCount == 0 ? null : exchangeItemCount);
     }
 
     @Override

@@ -25,18 +25,18 @@ public class CommitOrderModel extends BaseModel implements CommitOrderContract {
 
     @Override
     public Observable<BaseJson> commitOrder(int id, int stock, int priceId, String address, Integer coupon, String name, String phone, String detail, String contact, String shop) {
-        return mRepositoryManager.a(GoodService.class).commitOrder(id == -1 ? null : id, stock, priceId, address, coupon == 0 ? null : coupon, name, phone, detail, contact, shop);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).commitOrder(id == -1 ? null : id, stock, priceId, address, coupon == 0 ? null : coupon, name, phone, detail, contact, shop);
 
     }
 
     @Override
     public Observable<BaseJson> getOrderStatistics(Integer shopId, Integer type) {
-        return mRepositoryManager.a(GoodService.class).getOrderStatistics(shopId,type);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getOrderStatistics(shopId,type);
     }
 
     @Override
     public Observable<BaseJson> getOrderPage(Integer shopId, Integer status, int order,int size,int page,String name) {
-        return mRepositoryManager.a(GoodService.class).getOrderPage(shopId == -1 ? null : shopId,status == -1 ? null : status,order,size,page,name);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getOrderPage(shopId == -1 ? null : shopId,status == -1 ? null : status,order,size,page,name);
     }
 
     @Override

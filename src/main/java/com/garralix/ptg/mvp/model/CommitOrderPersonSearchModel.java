@@ -25,7 +25,7 @@ public class CommitOrderPersonSearchModel extends BaseModel implements CommitOrd
 
     @Override
     public Observable<BaseJson> searchPerson(String keyword) {
-        return mRepositoryManager.a(GoodService.class).searchPerson(keyword);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).searchPerson(keyword);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ConfirmDeliverRecycleModel extends BaseModel implements ListQueryAp
 
     @Override
     public Observable<BaseJson> queryList(int currentId, int nextId, String shopId, String machineIds, int num) {
-        return mRepositoryManager.a(MachineDataApi.class).submitMove(currentId,nextId,shopId,machineIds,num);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(currentId,nextId,shopId,machineIds,num);
     }
 
     @Override

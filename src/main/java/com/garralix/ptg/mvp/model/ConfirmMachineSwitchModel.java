@@ -25,12 +25,12 @@ public class ConfirmMachineSwitchModel extends BaseModel implements ReportApi {
 
     @Override
     public Observable<BaseJson> queryPaged(int fromId, int toId, String machineIds) {
-        return mRepositoryManager.a(MachineDataApi.class).toMoveProduct(fromId,toId,machineIds);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toMoveProduct(fromId,toId,machineIds);
     }
 
     @Override
     public Observable<BaseJson> queryReport(final int fromId, final int toId, final int productId, final int quantity, final int type, final String remark) {
-        return mRepositoryManager.a(MachineDataApi.class).doMoveWithQuantities(fromId,toId,productId,quantity,type,remark);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProductSplit(fromId,toId,productId,quantity,type,remark);
     }
 
     @Override

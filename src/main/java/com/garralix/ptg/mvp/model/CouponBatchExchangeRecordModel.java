@@ -25,7 +25,7 @@ public class CouponBatchExchangeRecordModel extends BaseModel implements CouponA
 
     @Override
     public Observable<BaseJson> queryCouponBatch(Integer id, int page, int size) {
-        return mRepositoryManager.a(WalletApi.class).queryCouponBatch(id,page,size);
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getExchangeMoneyList(id,page,size);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class CustomServiceModel extends BaseModel implements CategoryApiModel {
     }
 
     @Override
-    public Observable<BaseJson> getCategoryDetail(final int id) {
-        return mRepositoryManager.a(MachineDataApi.class).getCategoryDetail(id);
+    public Observable<BaseJson> queryCategories(final int id) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getOnlineQAList(id);
     }
 
     @Override

@@ -26,12 +26,12 @@ public class DataHomeIncomeDataDetailModel extends BaseModel implements VerifyAp
 
     @Override
     public Observable<BaseJson> sendVerifyCode(int type, String date) {
-        return mRepositoryManager.a(MachineDataApi.class).getIncomeList(type,date);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeList(type,date);
     }
 
     @Override
     public Observable<BaseJson> verifyCode(int type, String date) {
-        return mRepositoryManager.a(MachineDataApi.class).getIncomeDetail(type,date);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeDetail(type,date);
     }
 
     @Override

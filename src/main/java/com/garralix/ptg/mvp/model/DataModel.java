@@ -26,7 +26,7 @@ public class DataModel extends BaseModel implements TransferApiModel {
 
     @Override
     public Observable<BaseJson> submitTransfer(Integer shopId, Integer status, int page, String name) {
-        return mRepositoryManager.a(MachineDataApi.class).getDataIndex(shopId == -1 ? null : shopId, status == -1 ? null : status,page,name);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getDataIndex(shopId == -1 ? null : shopId, status == -1 ? null : status,page,name);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DataSaveMoneyListModel extends BaseModel implements
 
     @Override
     public Observable<BaseJson> logoutUser() {
-        return mRepositoryManager.a(MachineDataApi.class).getWaitGrantIncome();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getWaitGrantIncome();
     }
 
     @Override

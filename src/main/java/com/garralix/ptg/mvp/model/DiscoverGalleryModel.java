@@ -25,12 +25,12 @@ public class DiscoverGalleryModel extends BaseModel implements SettingApi {
 
     @Override
     public Observable<BaseJson> fetchSetting(int categoryId) {
-        return mRepositoryManager.a(PosterApi.class).getPostersList(1, categoryId, null, null, null, null);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(1, categoryId, null, null, null, null);
     }
 
     @Override
     public Observable<BaseJson> saveSetting(final int categoryId, int page, int rows) {
-        return mRepositoryManager.a(PosterApi.class).getPostersList(2, null, categoryId, null, page, rows);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(2, null, categoryId, null, page, rows);
     }
 
     @Override
@@ -42,6 +42,6 @@ public class DiscoverGalleryModel extends BaseModel implements SettingApi {
 
     @Override
     public Observable<BaseJson> querySetting(int posterId) {
-        return mRepositoryManager.a(PosterApi.class).addPosterShare(posterId);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).addPosterShare(posterId);
     }
 }

@@ -29,7 +29,7 @@ public class DiscoverModel extends BaseModel implements ConfigApi2 {
     public Observable<BaseJson> fetchConfig() {
         // Serves the config contract from the poster index endpoint, so the caller receives that
         // payload unchanged.
-        return a.a(PosterApi.class).getPostersIndex();
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersIndex();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DiscoverRankHomeModel extends BaseModel implements DiscoverRankHome
     @Override
     public Observable<BaseJson> getData() {
         // Takes no arguments; the server picks the default ranking.
-        return a.a(PosterApi.class).getPosRankDefault();
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPosRankDefault();
     }
 
     @Override

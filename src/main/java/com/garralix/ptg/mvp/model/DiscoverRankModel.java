@@ -25,9 +25,9 @@ public class DiscoverRankModel extends BaseModel implements DiscoverRankDataSour
     }
 
     @Override
-    public Observable<BaseJson> fetchRank(int userId) {
+    public Observable<BaseJson> getRankData(int userId) {
         // userId is forwarded as is; no check for zero or negative ids happens here.
-        return a.a(PosterApi.class).getPosRank(userId);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPosRank(userId);
     }
 
     @Override

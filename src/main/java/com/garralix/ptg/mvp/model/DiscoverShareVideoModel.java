@@ -28,7 +28,7 @@ public class DiscoverShareVideoModel extends BaseModel implements DetailApi {
     public Observable<BaseJson> queryDetail(int posterCategory, String keyword, int page, int size) {
         // The two middle filters are always sent as null, so only category and keyword narrow the
         // list.
-        return a.a(PosterApi.class).getPostersList(posterCategory, null, null, keyword, page, size);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(posterCategory, null, null, keyword, page, size);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class DiscoverShareVideoModel extends BaseModel implements DetailApi {
     @Override
     public Observable<BaseJson> loadById(int id) {
         // Despite the loader name, this posts a share for the poster id.
-        return a.a(PosterApi.class).addPosterShare(id);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).addPosterShare(id);
     }
 }

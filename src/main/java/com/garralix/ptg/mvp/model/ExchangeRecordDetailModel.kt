@@ -32,6 +32,6 @@ class ExchangeRecordDetailModel @Inject constructor(repositoryManager: IReposito
      */
     override fun getExchangeRecordDetail(id: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java)
-            .getExchangePointRecordDetail(id)
+            .getPointExchangeDetails(id)
     }
 }

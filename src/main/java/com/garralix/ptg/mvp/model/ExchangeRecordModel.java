@@ -29,25 +29,25 @@ public class ExchangeRecordModel extends BaseModel implements CategoryApi {
     public Observable<BaseJson> loadAllCategories() {
         // The reasons list comes from MachineDataApi, while every other call here uses
         // MachinePointExchangeApi.
-        return a.a(MachineDataApi.class).getExchangeReasons();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointExchangeReasons();
     }
 
     @Override
     public Observable<BaseJson> loadCategory(int categoryId) {
         // Cancels the exchange whose id is given; the id is not validated here.
-        return a.a(MachinePointExchangeApi.class).cancelExchange(categoryId);
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).cancel(categoryId);
     }
 
     @Override
     public Observable<BaseJson> queryCategoryByName(int categoryId, String subId) {
         // subId carries the refusal text or code for the given exchange id.
-        return a.a(MachinePointExchangeApi.class).refuseExchange(categoryId, subId);
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).refuse(categoryId, subId);
     }
 
     @Override
     public Observable<BaseJson> queryCategoryRange(int categoryId, int offset, int limit) {
         // offset and limit pass straight through; paging rules are the server's.
-        return a.a(MachinePointExchangeApi.class).listExchanges(categoryId, offset, limit);
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).list(categoryId, offset, limit);
     }
 
     @Override

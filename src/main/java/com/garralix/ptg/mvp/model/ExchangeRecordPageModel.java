@@ -28,24 +28,24 @@ public class ExchangeRecordPageModel extends BaseModel implements StatisticsApiM
     @Override
     public Observable<BaseJson> queryDailyStats(int id) {
         // Fetches one exchange's detail by id.
-        return a.a(MachineDataApi.class).getExchangeDetail(id);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineExchangeDetails(id);
     }
 
     @Override
     public Observable<BaseJson> queryMonthlyStats(int id) {
         // Cancels a point exchange, which mutates server state.
-        return a.a(MachineDataApi.class).cancelPointExchange(id);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).cancelPointExchange(id);
     }
 
     @Override
     public Observable<BaseJson> queryStatsByType(int id, String type) {
         // type is forwarded as the refusal value for the exchange id.
-        return a.a(MachineDataApi.class).refuseExchange(id, type);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).refusePointExchange(id, type);
     }
 
     @Override
     public Observable<BaseJson> queryStatsSummary() {
-        return a.a(MachineDataApi.class).getExchangeReasons();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointExchangeReasons();
     }
 
     @Override
@@ -58,6 +58,6 @@ public class ExchangeRecordPageModel extends BaseModel implements StatisticsApiM
     @Override
     public Observable<BaseJson> queryStatsRange(int offset, int page, int size) {
         // The three ints are passed in the same order the contract receives them.
-        return a.a(MachineDataApi.class).listPointExchanges(offset, page, size);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointExchangeList(offset, page, size);
     }
 }

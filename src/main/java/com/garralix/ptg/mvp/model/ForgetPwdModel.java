@@ -28,13 +28,13 @@ public class ForgetPwdModel extends BaseModel implements BindApiModel {
     @Override
     public Observable<BaseJson> queryBindInfo(String captcha, String username, String nickname) {
         // Arguments are passed in the same order they are received.
-        return a.a(PartnerApi.class).resetPassword(captcha, username, nickname);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).forgetPassword(captcha, username, nickname);
     }
 
     @Override
     public Observable<BaseJson> bindAccount(String mobile, String userName) {
         // The fixed "forgetPassword" type tells the server which captcha flow this is.
-        return a.a(CommonApi.class).sendCaptcha(mobile, "forgetPassword", userName);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptcha(mobile, "forgetPassword", userName);
     }
 
     @Override

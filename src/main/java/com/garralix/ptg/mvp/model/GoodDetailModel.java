@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.contract.PagedApi;
-import com.garralix.ptg.mvp.model.remote.api.GoodService;
+import com.garralix.ptg.mvp.model.remote.service.GoodService;
 
 import io.reactivex.Observable;
 
@@ -27,13 +27,13 @@ public class GoodDetailModel extends BaseModel implements PagedApi {
     @Override
     public Observable<BaseJson> fetchPage(int page, int limit) {
         // page and limit are forwarded as the good's detail keys.
-        return a.a(GoodService.class).getGoodDetail(page, limit);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getGoodDetail(page, limit);
     }
 
     @Override
     public Observable<BaseJson> fetchPagedList(int shelfNum, int limit, int page) {
         // The trailing 0 is a fixed fourth argument; callers cannot set it through this contract.
-        return a.a(GoodService.class).submitGoodOrder(shelfNum, limit, page, 0);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).submitGoodOrder(shelfNum, limit, page, 0);
     }
 
     @Override

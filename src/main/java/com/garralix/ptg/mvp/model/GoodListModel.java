@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.contract.OrderListApi;
-import com.garralix.ptg.mvp.model.remote.api.GoodService;
+import com.garralix.ptg.mvp.model.remote.service.GoodService;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ public class GoodListModel extends BaseModel implements OrderListApi {
     public Observable<BaseJson> fetchOrders(int page, int limit) {
         // Paging arguments pass through unchecked; an empty page is returned as the server sends
         // it.
-        return a.a(GoodService.class).getGoodList(page, limit);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getGoodList(page, limit);
     }
 
     @Override

@@ -28,30 +28,30 @@ public class HomeModel extends BaseModel implements HomeApi {
 
     @Override
     public Observable<BaseJson> getData() {
-        return a.a(MachineDataApi.class).getCurrentMonthData();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getCurrentMonthData();
     }
 
     @Override
     public Observable<BaseJson> fetchNotice() {
-        return a.a(PartnerApi.class).getNotice();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNeoNotice();
     }
 
     @Override
     public Observable<BaseJson> fetchBanner() {
         // The banner slot is filled from the user-info endpoint.
-        return a.a(PartnerApi.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
 
     @Override
     public Observable<BaseJson> fetchProducts() {
         // Loads the full product list with no paging.
-        return a.a(MachineDataApi.class).listAllProducts();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getAllProducts();
     }
 
     @Override
     public Observable<BaseJson> fetchHomeSummary() {
         // Always requests advertise list 1.
-        return a.a(CommonApi.class).getAdvertiseList(1);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAdvertiseList(1);
     }
 
     @Override

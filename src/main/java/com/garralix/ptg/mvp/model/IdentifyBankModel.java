@@ -28,13 +28,13 @@ public class IdentifyBankModel extends BaseModel implements IdentifyBankDataSour
     @Override
     public Observable<BaseJson> submitBankCard(int captcha, String messageType) {
         // captcha is an int, so any leading zeros a user typed are lost before sending.
-        return a.a(PartnerApi.class).updateBankCard(captcha, messageType);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).authCard(captcha, messageType);
     }
 
     @Override
     public Observable<BaseJson> fetchBanks() {
         // Loads the list of selectable banks.
-        return a.a(CommonApi.class).getBanks();
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getBanks();
     }
 
     @Override

@@ -29,19 +29,19 @@ public class IdentifyModel extends BaseModel implements IdentifyDataSource {
     public Observable<BaseJson> submitIdentify(String name, String identity, String bankNum, String bank, String mobile, int captcha, String messageType) {
         // All seven fields are forwarded in the same order, so the contract and API parameter
         // order must stay in step.
-        return a.a(PartnerApi.class).submitAuthentication(name, identity, bankNum, bank, mobile, captcha, messageType);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).authName(name, identity, bankNum, bank, mobile, captcha, messageType);
     }
 
     @Override
     public Observable<BaseJson> sendAuthCaptcha() {
         // Fixed message type "authname" selects the identification captcha.
-        return a.a(CommonApi.class).sendCaptchaByMessageType("authname");
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType("authname");
     }
 
     @Override
     public Observable<BaseJson> fetchUserInfo() {
         // Same user-info request used by other screens.
-        return a.a(PartnerApi.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
 
     @Override

@@ -26,13 +26,13 @@ public class IntegralExchangeModel extends BaseModel implements IntegralExchange
 
     @Override
     public Observable<BaseJson> fetchApplyPage() {
-        return a.a(MachineDataApi.class).getApplyPage();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toApplyPointExchange();
     }
 
     @Override
     public Observable<BaseJson> startExchange() {
         // Always starts with argument 0; callers cannot choose another value here.
-        return a.a(MachineDataApi.class).starExchange(0);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).pointExchangeStar(0);
     }
 
     @Override

@@ -25,7 +25,7 @@ class IntegralListDetailModel @Inject constructor(repositoryManager: IRepository
      * Gets the detail through getIntegralListDetail in MachinePointExchangeApi.
      */
     override fun loadItem(id: Int): Observable<BaseJson> {
-        return  mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi::class.java).getIntegralListDetail(id)
+        return  mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi::class.java).getExchangeMachineSn(id)
     }
 
     override fun onDestroy() {

@@ -26,20 +26,20 @@ public class InviteModel extends BaseModel implements LoginApiModel {
 
     @Override
     public Observable<BaseJson> checkAccount(String name) {
-        return a.a(PartnerApi.class).checkAccount(name);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).checkAccount(name);
     }
 
     @Override
     public Observable<BaseJson> sendSmsCode(String mobile, String messageType) {
         // Type "register" and three empty strings are fixed; only mobile and messageType vary.
-        return a.a(PartnerApi.class).sendSmsCode(mobile, messageType, "register", "", "", "");
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).sendCaptchaWithCheck(mobile, messageType, "register", "", "", "");
     }
 
     @Override
     public Observable<BaseJson> registerAccount(String name, String mobile, String userName, String captcha, String phone) {
         // captcha and phone are swapped relative to the parameter order here, and five trailing
         // fields are always empty.
-        return a.a(PartnerApi.class).register(name, mobile, userName, phone, captcha, "", "", "", "", "");
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).register(name, mobile, userName, phone, captcha, "", "", "", "", "");
     }
 
     @Override

@@ -30,24 +30,24 @@ public class LoginModel extends BaseModel implements OrderApiModel {
     public Observable<BaseJson> submitOrder(String orderNum, String remark, String pickCode, String provinceId, String cityId, String countyId, String address, String contact, String contact2) {
         // The second and third values are passed swapped (pickCode before remark), and contact2 is
         // not sent.
-        return a.a(PartnerApi.class).login(orderNum, pickCode, remark, provinceId, cityId, countyId, address, contact);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).login(orderNum, pickCode, remark, provinceId, cityId, countyId, address, contact);
     }
 
     @Override
     public Observable<BaseJson> queryOrderDetail(String type) {
         // Sends a captcha of type "deviceAuth" for the given target.
-        return a.a(CommonApi.class).sendCaptchaWithCheckInfo(type, "deviceAuth", "");
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(type, "deviceAuth", "");
     }
 
     @Override
     public Observable<BaseJson> queryOrderList() {
-        return a.a(PartnerApi.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
 
     @Override
     public Observable<BaseJson> cancelOrder(String type) {
         // Same captcha call with type "login".
-        return a.a(CommonApi.class).sendCaptchaWithCheckInfo(type, "login", "");
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(type, "login", "");
     }
 
     @Override

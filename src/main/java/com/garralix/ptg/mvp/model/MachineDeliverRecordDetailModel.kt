@@ -25,7 +25,7 @@ class MachineDeliverRecordDetailModel @Inject constructor(repositoryManager: IRe
      * Despite its name, this calls listMoveMachines with the given id.
      */
     override fun queryOrderStatus(id:Int): Observable<BaseJson> {
-        return  mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).listMoveMachines(id)
+        return  mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMovedMachines(id)
     }
     override fun onDestroy() {
         super.onDestroy()

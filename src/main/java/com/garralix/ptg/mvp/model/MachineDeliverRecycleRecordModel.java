@@ -27,13 +27,13 @@ public class MachineDeliverRecycleRecordModel extends BaseModel implements FormA
     @Override
     public Observable<BaseJson> submitForm(int type, int machineSn, int stop, int page, String startTime, String endTime, String partnerName, int name) {
         // -1 leaves the filter unset
-        return a.a(MachineDataApi.class).listMachineMoves(type == -1 ? null : type, machineSn, stop, page, startTime, endTime, partnerName, name == -1 ? null : name);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineMoveList(type == -1 ? null : type, machineSn, stop, page, startTime, endTime, partnerName, name == -1 ? null : name);
     }
 
     @Override
     public Observable<BaseJson> fetchDetail(int id) {
         // Cancels the move with this id.
-        return a.a(MachineDataApi.class).cancelMove(id);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).cancelMachineMove(id);
     }
 
     @Override

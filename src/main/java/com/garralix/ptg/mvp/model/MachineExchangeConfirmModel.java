@@ -28,6 +28,6 @@ public class MachineExchangeConfirmModel extends BaseModel implements ShareApi {
     @Override
     public Observable<BaseJson> shareRecord(int id, int changceId, String changceName) {
         // id is not sent; only changceId and changceName reach the server.
-        return a.a(MachineDataApi.class).confirmExchanging(changceId, changceName);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).confirmPointExchange(changceId, changceName);
     }
 }

@@ -26,13 +26,13 @@ public class MachineExchangeModel extends BaseModel implements ProductApi {
 
     @Override
     public Observable<BaseJson> fetchProductDetail(String type) {
-        return a.a(MachinePointExchangeApi.class).getProductDetail(type);
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).getExchangeObject(type);
     }
 
     @Override
     public Observable<BaseJson> submitOrder(int type, double sn, int err, int ok, Integer name) {
         // name is boxed, so a null is passed through to the request.
-        return a.a(MachinePointExchangeApi.class).submitExchange(type, sn, err, ok, name);
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).apply(type, sn, err, ok, name);
     }
 
     @Override

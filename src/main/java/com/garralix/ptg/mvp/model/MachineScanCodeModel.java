@@ -28,18 +28,18 @@ public class MachineScanCodeModel extends BaseModel implements ContactApi {
     public Observable<BaseJson> fetchContacts(int mobile, int name, String index) {
         // types 2, 5 and 6 use their own check calls, all others the generic one
         if (mobile == 3 || mobile == 16) {
-            return a.a(MachineDataApi.class).checkMachineSnInProduct(name, index, mobile);
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkProductMachineSn(name, index, mobile);
         }
         if (mobile == 2){
-            return a.a(MachineDataApi.class).checkHkMachineSn(name, index);
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkHkMachineSn(name, index);
         }
         if (mobile==5){
-            return a.a(MachineDataApi.class).verifyMachineSn(name, index);
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).verifyMachineSn(name, index);
         }
         if (mobile==6){
-            return a.a(MachineDataApi.class).checkMachineSn(name, index);
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkMachineSn(name, index);
         }
-        return a.a(MachineDataApi.class).checkMachineSnInProduct(name, index, mobile);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkProductMachineSn(name, index, mobile);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MachineSearchPersonModel extends BaseModel implements MachineSearch
     @Override
     public Observable<BaseJson> searchPerson(int index, String name, int mobile) {
         // -1 leaves the filter unset
-        return a.a(MachineDataApi.class).searchPartners(index == -1 ? null : index, name, mobile);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).searchPartner(index == -1 ? null : index, name, mobile);
     }
 
     @Override

@@ -26,12 +26,12 @@ class MachineSearchResultModel @Inject constructor(repositoryManager: IRepositor
         // -1 means no product filter, so null is sent instead of the id and the search covers all
         // products.
         val response = if (productId == -1) {
-            mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMachineSearchResult(
+            mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMachineDetail(
                     null,
                     sn)
         } else {
             // Any other value, including 0, is sent as a product filter.
-            mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMachineSearchResult(
+            mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMachineDetail(
                     productId,
                     sn)
         }

@@ -26,7 +26,7 @@ public class MachineSelectModel extends BaseModel implements MachineSelectApi {
     @Override
     public Observable<BaseJson> queryMachines(int page, String keyword, Integer status, String code, String type, int provinceId, int type4Query, int type4Exchange) {
         // The last argument is always the fixed string "0"; callers have no way to change it.
-        return mRepositoryManager.a(MachineDataApi.class).listMachines(page,
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineList(page,
                 keyword, status == -1 ? 0 : status, code, type, provinceId, type4Query, type4Exchange, "0");
     }
 
@@ -39,7 +39,7 @@ public class MachineSelectModel extends BaseModel implements MachineSelectApi {
 
     @Override
     public Observable<BaseJson> queryMachineList(int type, int id, String price, final boolean selected) {
-        return selected ? mRepositoryManager.a(MachineDataApi.class).confirmExchanging(id, price)
-                : mRepositoryManager.a(MachineDataApi.class).startExchanging(id, price);
+        return selected ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).confirmPointExchange(id, price)
+                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).submitPointExchange(id, price);
     }
 }

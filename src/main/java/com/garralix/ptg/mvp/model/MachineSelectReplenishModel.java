@@ -25,19 +25,19 @@ public class MachineSelectReplenishModel extends BaseModel implements PagedQuery
 
     @Override
     public Observable<BaseJson> queryPage(int page, int provinceId, String keyword, boolean includeFilters, int selectedMachineId) {
-        // The two endpoints take page and machine id in swapped positions; keep the argument order
+        // The two calls pass page and machine id in swapped positions; keep the argument order
         // when changing either call.
-        return includeFilters ? mRepositoryManager.a(MachineDataApi.class).submitExchangeMove(selectedMachineId != 0 ? selectedMachineId : null
+        return includeFilters ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(selectedMachineId != 0 ? selectedMachineId : null
                 , page, provinceId, keyword)
-                : mRepositoryManager.a(MachineDataApi.class).submitExchangeMoveByPage(page
+                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(page
                 , selectedMachineId != 0 ? selectedMachineId : null, provinceId, keyword);
     }
 
     @Override
     public Observable<BaseJson> queryPageByStatus(int page, int provinceId, String keyword, int status, boolean includeFilters, int selectedMachineId) {
-        return includeFilters ? mRepositoryManager.a(MachineDataApi.class).doExchangeMove(selectedMachineId != 0 ? selectedMachineId : null
+        return includeFilters ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(selectedMachineId != 0 ? selectedMachineId : null
                 , page, provinceId, keyword, status)
-                : mRepositoryManager.a(MachineDataApi.class).doExchangeMoveByPage(page
+                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(page
                 , selectedMachineId != 0 ? selectedMachineId : null, provinceId, keyword, status);
     }
 

@@ -25,7 +25,7 @@ public class MachineSwitchRecordDetailModel extends BaseModel implements Integra
 
     @Override
     public Observable<BaseJson> getIntegralDetail(int type) {
-        return mRepositoryManager.a(MachineDataApi.class).getMachineMoveProductDetail(type);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMoveProductDetail(type);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class MachineSwitchRecordModel extends BaseModel implements ItemQueryApi 
 
     @Override
     public Observable<BaseJson> loadItemById(int type) {
-        return mRepositoryManager.a(MachineDataApi.class).cancelMachineMove(type);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).cancelMachineMove(type);
     }
 
     @Override
     public Observable<BaseJson> queryItems(int page, int limit, int type, int expend, String keyword) {
-        return mRepositoryManager.a(MachineDataApi.class)
-                .listMachineMoveProducts(page, limit, type == -1 ? null : type, expend == -1 ? null : expend, keyword);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class)
+                .getMachineMoveProductList(page, limit, type == -1 ? null : type, expend == -1 ? null : expend, keyword);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MainModel extends BaseModel implements ProfileApiModel {
 
     @Override
     public Observable<BaseJson> updateProfile(String clientType) {
-        return mRepositoryManager.a(CommonApi.class).validateEdition(clientType, 0);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(clientType, 0);
     }
 
     @Override

@@ -24,12 +24,12 @@ public class MerchantDetailModel extends BaseModel implements TeamApiModel {
 
     @Override
     public Observable<BaseJson> queryTeamStats(int teamId, int dateType, int days) {
-        return mRepositoryManager.a(MachineDataApi.class).getMerchantDailyData(teamId, dateType);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantEveryData(teamId, dateType);
     }
 
     @Override
     public Observable<BaseJson> queryTeamMembers(int teamId, int pageNo) {
-        return mRepositoryManager.a(MachineDataApi.class).getMerchantDetails(teamId, pageNo);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantDetails(teamId, pageNo);
     }
 
     @Override

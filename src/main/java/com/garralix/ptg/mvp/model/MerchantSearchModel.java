@@ -32,6 +32,6 @@ public class MerchantSearchModel extends BaseModel implements LoginApi {
 
     @Override
     public Observable<BaseJson> login(String mobile, String verifyCode) {
-        return mRepositoryManager.a(MachineDataApi.class).getMerchantByIdCard(mobile,verifyCode);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchant(mobile,verifyCode);
     }
 }

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -26,12 +26,12 @@ public class MineModel extends BaseModel implements CouponApi {
 
     @Override
     public Observable<BaseJson> fetchCoupons() {
-        return mRepositoryManager.a(CommonApi.class).validateEdition(c_2.b(), 0);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(AppUtils.getAppVersionName(), 0);
     }
 
     @Override
     public Observable<BaseJson> fetchAll() {
-        return mRepositoryManager.a(PartnerApi.class).fetchAll();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
 
     @Override

@@ -27,12 +27,12 @@ public class MyAddressListModel extends BaseModel implements SearchApi {
 
     @Override
     public Observable<BaseJson> fetchSearchHistory() {
-        return mRepositoryManager.a(PartnerApi.class).fetchSearchHistory();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getAddressByPartner();
     }
 
     @Override
     public Observable<BaseJson> searchProducts(String keywords) {
-        return mRepositoryManager.a(PartnerApi.class).searchProducts(keywords);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).deleteAddress(keywords);
     }
 
     @Override

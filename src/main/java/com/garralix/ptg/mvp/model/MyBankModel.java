@@ -26,7 +26,7 @@ public class MyBankModel extends BaseModel implements CheckApi {
 
     @Override
     public Observable<BaseJson> checkStatus() {
-        return mRepositoryManager.a(WalletApi.class).getBankInfo();
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getBankCards();
     }
 
     @Override

@@ -27,17 +27,17 @@ public class MyCirculationCouponListModel extends BaseModel implements MyCircula
 
     @Override
     public Observable<BaseJson> queryCirculationCoupons(int page, int limit, Integer category, Integer pid, Integer id) {
-        return mRepositoryManager.a(MachineDataApi.class).listMachineTickets(page, limit, category,1, id);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineTicketList(page, limit, category,1, id);
     }
 
     @Override
     public Observable<BaseJson> queryCirculationCouponsByStatus(int status) {
-        return mRepositoryManager.a(MachineDataApi.class).exchangeAllMoney(status,1);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeAllTicketsForMoney(status,1);
     }
 
     @Override
     public Observable<BaseJson> queryAvailableCirculationCoupons() {
-        return mRepositoryManager.a(MachineDataApi.class).starExchange(1);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).pointExchangeStar(1);
     }
 
     @Override
@@ -49,11 +49,11 @@ public class MyCirculationCouponListModel extends BaseModel implements MyCircula
 
     @Override
     public Observable<BaseJson> getCirculationCouponDetail(int id) {
-        return  mRepositoryManager.a(MachineDataApi.class).exchangeMoney(id);
+        return  mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeTicketForMoney(id);
     }
 
     @Override
     public Observable<BaseJson> queryCirculationCouponTotal() {
-        return mRepositoryManager.a(MachineDataApi.class).fetchMyProducts();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMineProducts();
     }
 }

@@ -27,12 +27,12 @@ public class MyCouponListModel extends BaseModel implements MyCouponListApi {
 
     @Override
     public Observable<BaseJson> queryCoupons(int page, int limit, Integer category, Integer pid, Integer id) {
-        return mRepositoryManager.a(MachineDataApi.class).listMachineTickets(page, limit, category, 0, id);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineTicketList(page, limit, category, 0, id);
     }
 
     @Override
     public Observable<BaseJson> queryAvailableCoupons() {
-        return mRepositoryManager.a(MachineDataApi.class).starExchange(0);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).pointExchangeStar(0);
     }
 
     @Override
@@ -44,11 +44,11 @@ public class MyCouponListModel extends BaseModel implements MyCouponListApi {
 
     @Override
     public Observable<BaseJson> getCouponDetail(int id) {
-        return  mRepositoryManager.a(MachineDataApi.class).exchangeMoney(id);
+        return  mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeTicketForMoney(id);
     }
 
     @Override
     public Observable<BaseJson> queryCouponTotal() {
-        return mRepositoryManager.a(MachineDataApi.class).fetchMyProducts();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMineProducts();
     }
 }

@@ -28,7 +28,7 @@ public class MyIntegralDataModel extends BaseModel implements TotalsApi {
 
     @Override
     public Observable<BaseJson> queryTotals(Integer member_id, int pageNo, int pageSize, int type) {
-        return mRepositoryManager.a(MachineDataApi.class).getPointLogs(member_id,pageNo,pageSize,type);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogs(member_id,pageNo,pageSize,type);
     }
 
 

@@ -28,7 +28,7 @@ public class MyIntegralModel extends BaseModel implements MyIntegralApi {
 
     @Override
     public Observable<BaseJson> getIntegralSummary() {
-        return mRepositoryManager.a(MachineDataApi.class).getPoint();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPoint();
     }
 
     @Override
@@ -40,6 +40,6 @@ public class MyIntegralModel extends BaseModel implements MyIntegralApi {
 
     @Override
     public Observable<BaseJson> getIntegralRules() {
-        return mRepositoryManager.a(MachineDataApi.class).fetchMyProducts();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMineProducts();
     }
 }

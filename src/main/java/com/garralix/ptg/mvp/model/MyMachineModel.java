@@ -24,18 +24,18 @@ public class MyMachineModel extends BaseModel implements FilterApi {
 
     @Override
     public Observable<BaseJson> queryAmount(int page, int pageSize, String device_type, String prod_ratio) {
-        return mRepositoryManager.a(MachineDataApi.class).submitMove(page, pageSize,device_type, prod_ratio,0);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(page, pageSize,device_type, prod_ratio,0);
     }
     @Override
     public Observable<BaseJson> queryCount(int m_id, int limit, String type, int id) {
-        return mRepositoryManager.a(MachineDataApi.class).doMoveProduct(m_id,limit,type,id);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProduct(m_id,limit,type,id);
     }
 
     @Override
     public Observable<BaseJson> saveFilter(Integer provinceId, Integer cityId, Integer districtId, String code, String name,
                                            String location, Integer outlet, Integer status, Integer firstCount, Integer secondCount,
                                            Double exchangeRate, Integer representItemId, int billId, int type) {
-        return mRepositoryManager.a(MachineDataApi.class).searchMachines(provinceId == -1 ? null : provinceId, cityId, districtId, code, name, location, outlet,
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineListByFilter(provinceId == -1 ? null : provinceId, cityId, districtId, code, name, location, outlet,
                 status, firstCount, secondCount, exchangeRate, null,  billId != -1 ? billId : null, type);
     }
 

@@ -31,7 +31,7 @@ public class MyMerchantListModel extends BaseModel implements RegistrationApi {
 
     @Override
     public Observable<BaseJson> submitRegistration(int teamId, int sellerId, String key, int provinceId, int cityId, int status, int pageNo, int pageSize) {
-        return mRepositoryManager.a(MachineDataApi.class).listMerchants(teamId == -1 ? null : teamId, sellerId == -1 ? null : sellerId, key, provinceId, cityId
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantList(teamId == -1 ? null : teamId, sellerId == -1 ? null : sellerId, key, provinceId, cityId
         , status == -1 ? null : status, pageNo,pageSize);
     }
 }

@@ -27,17 +27,17 @@ public class MyPartnerModel extends BaseModel implements MerchantApiModel {
 
     @Override
     public Observable<BaseJson> saveMerchantInfo(Integer pno, Integer pid, String province, Integer info_id, Integer expend, Integer id, String time, int limit, int pageSize) {
-        return mRepositoryManager.a(MachineDataApi.class).listTeams(pno,pid,province,info_id,expend,id,time,limit,pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamList(pno,pid,province,info_id,expend,id,time,limit,pageSize);
     }
 
     @Override
     public Observable<BaseJson> queryMerchantTypes() {
-        return mRepositoryManager.a(MachineDataApi.class).getTeamDateList();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamDateList();
     }
 
     @Override
     public Observable<BaseJson> queryMerchantStatus() {
-        return mRepositoryManager.a(MachineDataApi.class).getTeamScreen();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamScreen();
     }
 
     @Override

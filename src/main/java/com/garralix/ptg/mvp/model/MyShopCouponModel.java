@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.contract.ShopApiModel;
-import com.garralix.ptg.mvp.model.api.service.GoodService;
+import com.garralix.ptg.mvp.model.remote.service.GoodService;
 
 import io.reactivex.Observable;
 
@@ -27,12 +27,12 @@ public class MyShopCouponModel extends BaseModel implements ShopApiModel {
 
     @Override
     public Observable<BaseJson> queryShopDetail(int id) {
-        return mRepositoryManager.a(GoodService.class).getGoodDetail(id);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getGoodDetail(id);
     }
 
     @Override
     public Observable<BaseJson> queryShopList(int pageNo, int pageSize, int type) {
-        return mRepositoryManager.a(GoodService.class).listGoods(pageNo,pageSize,type);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).listGoods(pageNo,pageSize,type);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class MySubsidyModel extends BaseModel implements RecordApiModel {
 
     @Override
     public Observable<BaseJson> queryRecentRecords(int page, int limit) {
-        return mRepositoryManager.a(PartnerApi.class).queryRecentRecords(page, limit);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getWalletLog(page, limit);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class MySubsidyModel extends BaseModel implements RecordApiModel {
 
     @Override
     public Observable<BaseJson> queryRecordCount() {
-        return mRepositoryManager.a(PartnerApi.class).queryRecordCount();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getWallet();
     }
 }

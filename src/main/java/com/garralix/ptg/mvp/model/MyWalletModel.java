@@ -31,6 +31,6 @@ public class MyWalletModel extends BaseModel implements RefreshApi {
 
     @Override
     public Observable<BaseJson> refreshToken() {
-        return mRepositoryManager.a(WalletApi.class).refreshToken();
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getWalletInfo();
     }
 }

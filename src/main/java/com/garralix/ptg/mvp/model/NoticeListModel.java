@@ -12,7 +12,7 @@ import com.garralix.ptg.contract.AddressApi;
 import io.reactivex.Observable;
 
 /**
- * Model for the notice list, although its methods call address endpoints on PartnerApi.
+ * Model for the notice list, on the PartnerApi notice endpoints.
  */
 public class NoticeListModel extends BaseModel implements AddressApi {
 
@@ -26,12 +26,12 @@ public class NoticeListModel extends BaseModel implements AddressApi {
 
     @Override
     public Observable<BaseJson> fetchAddress(int addressId) {
-        return mRepositoryManager.a(PartnerApi.class).queryAddresses(null, addressId, 3);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(null, addressId, 3);
     }
 
     @Override
     public Observable<BaseJson> saveAddress(int addressId, int pageNo, int pageSize, String keywords, String symbol) {
-        return mRepositoryManager.a(PartnerApi.class).saveAddress(addressId, pageNo, pageSize, keywords, symbol);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(addressId, pageNo, pageSize, keywords, symbol);
     }
 
     @Override
@@ -43,11 +43,11 @@ public class NoticeListModel extends BaseModel implements AddressApi {
 
     @Override
     public Observable<BaseJson> queryAddresses(Integer pageNo, Integer pageSize, int sort) {
-        return mRepositoryManager.a(PartnerApi.class).queryAddresses(pageNo, pageSize, sort);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(pageNo, pageSize, sort);
     }
 
     @Override
     public Observable<BaseJson> fetchDefaultAddress() {
-        return mRepositoryManager.a(PartnerApi.class).fetchDefaultAddress();
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getUnreadNum();
     }
 }

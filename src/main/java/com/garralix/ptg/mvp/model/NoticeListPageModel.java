@@ -12,7 +12,7 @@ import com.garralix.ptg.contract.ExchangeApi;
 import io.reactivex.Observable;
 
 /**
- * Model for the paged notice list; it reuses the PartnerApi address endpoints.
+ * Model for the paged notice list, on the PartnerApi notice endpoints.
  */
 public class NoticeListPageModel extends BaseModel implements ExchangeApi {
 
@@ -26,7 +26,7 @@ public class NoticeListPageModel extends BaseModel implements ExchangeApi {
 
     @Override
     public Observable<BaseJson> submitExchange(int addressId, int pageNo, int pageSize, String keywords, String symbol) {
-        return mRepositoryManager.a(PartnerApi.class).saveAddress(addressId, pageNo, pageSize, keywords,symbol);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(addressId, pageNo, pageSize, keywords,symbol);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class NoticeListPageModel extends BaseModel implements ExchangeApi {
 
     @Override
     public Observable<BaseJson> queryExchange(Integer pageNo, Integer pageSize, int sort) {
-        return mRepositoryManager.a(PartnerApi.class).queryAddresses(pageNo, pageSize, sort);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(pageNo, pageSize, sort);
     }
 }

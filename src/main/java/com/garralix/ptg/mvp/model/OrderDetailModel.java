@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.contract.InviteApi;
-import com.garralix.ptg.mvp.model.shop.api.GoodService;
+import com.garralix.ptg.mvp.model.remote.service.GoodService;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ public class OrderDetailModel extends BaseModel implements InviteApi {
     public Observable<BaseJson> fetchInviteList(int id) {
         // The contract's invite names map onto order endpoints here: the list fetch loads one
         // order's detail by id.
-        return mRepositoryManager.a(GoodService.class).getOrderDetail(id);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getOrderDetail(id);
     }
 
     @Override
@@ -43,11 +43,11 @@ public class OrderDetailModel extends BaseModel implements InviteApi {
 
     @Override
     public Observable<BaseJson> fetchInviteDetail(int id) {
-        return mRepositoryManager.a(GoodService.class).handleOrder(id);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).handleOrder(id);
     }
 
     @Override
     public Observable<BaseJson> fetchInviteCount(int id) {
-        return mRepositoryManager.a(GoodService.class).handleOrderDetail(id);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).handleOrderDetail(id);
     }
 }

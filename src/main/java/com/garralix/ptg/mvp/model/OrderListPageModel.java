@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
-import com.garralix.ptg.mvp.model.shop.api.GoodService;
+import com.garralix.ptg.mvp.model.remote.service.GoodService;
 
 import io.reactivex.Observable;
 
@@ -24,10 +24,10 @@ public class OrderListPageModel extends BaseModel implements com.garralix.ptg.co
     }
 
     @Override
-    public Observable<BaseJson> loadOrderPage(int orderStatus, int pageNum, int pageSize) {
+    public Observable<BaseJson> queryOrderList(int orderStatus, int pageNum, int pageSize) {
         // A status of -1 means all statuses: it is sent as null so the filter is left out, e.g.
         // (-1, 1, 20) asks for page 1 of 20 orders of any status.
-        return mRepositoryManager.a(GoodService.class).getOrderList(orderStatus == -1 ? null : orderStatus, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getOrderList(orderStatus == -1 ? null : orderStatus, pageNum, pageSize);
     }
 
     @Override
@@ -38,8 +38,7 @@ public class OrderListPageModel extends BaseModel implements com.garralix.ptg.co
     }
 
     @Override
-    public Observable<BaseJson> loadOrderCount(int orderId) {
-        // Despite its name, this sends the handleOrder request for the given order id.
-        return mRepositoryManager.a(GoodService.class).handleOrder(orderId);
+    public Observable<BaseJson> deleteOrder(int orderId) {
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).handleOrder(orderId);
     }
 }

@@ -34,6 +34,6 @@ public class OrganizationChangeDetailModel extends BaseModel implements PagedLis
     public Observable<BaseJson> loadPagedList(int pageSize, int pageNum) {
         // The contract passes (pageSize, pageNum) but the service takes (pageNum, pageSize); keep
         // this swap if either signature changes.
-        return mRepositoryManager.a(InstitutionApi.class).getOrganizationChangeDetail( pageNum,pageSize);
+        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getChangeRelationDetail( pageNum,pageSize);
     }
 }

@@ -33,6 +33,6 @@ public class OrganizationChangeListPageModel extends BaseModel implements RankAp
     @Override
     public Observable<BaseJson> queryRanked(int searchKey, String code, int pageSize, int pageNum) {
         // Arguments go through in the contract's order: searchKey, code, pageSize, then pageNum.
-        return mRepositoryManager.a(InstitutionApi.class).getOrganizationChangeList( searchKey,code,pageSize,pageNum);
+        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getChangeRelationList( searchKey,code,pageSize,pageNum);
     }
 }

@@ -33,7 +33,7 @@ public class OrganizationModel extends BaseModel  implements InfoApi {
 
     @Override
     public Observable<BaseJson> loadInfo() {
-        return mRepositoryManager.a(InstitutionApi.class).getOrganization();
+        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getFirstInstitution();
     }
 
 }

@@ -36,13 +36,13 @@ public class PartakeBusinessModel extends BaseModel implements com.garralix.ptg.
     public Observable<BaseJson> queryPartnerList(int i, int pageNum) {
         // The first argument goes straight through to handleProduct with no -1 mapping, unlike
         // most filters in these models.
-        return mRepositoryManager.a(MachineDataApi.class).handleProduct(i,pageNum);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).handleProduct(i,pageNum);
     }
 
     @Override
     public Observable<BaseJson> getData() {
         // Fetches the product rules; the call takes no parameters.
-        return mRepositoryManager.a(MachineDataApi.class).getProductMineRule();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMineRule();
     }
 
 
@@ -50,7 +50,7 @@ public class PartakeBusinessModel extends BaseModel implements com.garralix.ptg.
     @Override
     public Observable<BaseJson> queryPartnerDetail(int id, String input) {
         // Sends a new sort value for the product with this id as the given string.
-        return mRepositoryManager.a(MachineDataApi.class).setProductSort(id,input);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).setProductSort(id,input);
     }
 
 

@@ -38,6 +38,6 @@ public class PartnerDataRecordModel extends BaseModel implements CouponBatchApiM
     public Observable<BaseJson> saveCouponBatch(Integer month, Integer type, Integer year, int teamType, String state, int sort, int dataType) {
         // For month, type and year, -1 means no filter and becomes null; teamType, state, sort and
         // dataType are always sent as given. Example: month -1, year 2 sends month null, year 2.
-        return mRepositoryManager.a(MachineDataApi.class).getTeamPartnerData(month==-1?null:month, type==-1?null:type, year==-1?null:year,teamType,state,sort,dataType);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerData(month==-1?null:month, type==-1?null:type, year==-1?null:year,teamType,state,sort,dataType);
     }
 }

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
  * Built with a null repository manager, so it has no way to make requests; it only clears its
  * fields.
  */
-public class PartnerDetailAllModel extends BaseModel  implements com.jess.arms.mvp.a_2 {
+public class PartnerDetailAllModel extends BaseModel  implements com.jess.arms.mvp.IModel {
 
     Gson gson;
 

@@ -35,21 +35,21 @@ public class PartnerDetailModel extends BaseModel implements com.garralix.ptg.co
     public Observable<BaseJson> queryBonus(Integer partnerId, Integer month, Integer year) {
         // partnerId and year turn -1 into null, but month is sent as given, so a month of -1
         // reaches the service unchanged.
-        return mRepositoryManager.a(MachineDataApi.class).getTeamDetail(partnerId==-1?null:partnerId,month,year==-1?null:year);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamDetail(partnerId==-1?null:partnerId,month,year==-1?null:year);
     }
 
     @Override
     public Observable<BaseJson> queryDeduction(Integer month, Integer type, Integer year) {
         // Final flag 0 selects the first form of the daily data query; only type and year map -1
         // to null here.
-        return mRepositoryManager.a(MachineDataApi.class).getTeamPartnerDailyData(month, type==-1?null:type, year==-1?null:year,0);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(month, type==-1?null:type, year==-1?null:year,0);
     }
 
     @Override
     public Observable<BaseJson> queryAdjustment(Integer partnerId, Integer date, Integer type) {
         // Uses the same endpoint with flag 1; partnerId is passed as given, while date and type
         // map -1 to null.
-        return mRepositoryManager.a(MachineDataApi.class).getTeamPartnerDailyData(partnerId,date==-1?null:date,type==-1?null:type,1);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(partnerId,date==-1?null:date,type==-1?null:type,1);
     }
 
 }

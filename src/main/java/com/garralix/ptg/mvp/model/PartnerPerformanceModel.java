@@ -37,6 +37,6 @@ public class PartnerPerformanceModel extends BaseModel implements com.garralix.p
     @Override
     public Observable<BaseJson> loadList(int type, int pageSize) {
         // Passes type and pageSize unchanged; there is no page number argument.
-        return mRepositoryManager.a(MachineDataApi.class).getPersonalDetailData(type,pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalDetailData(type,pageSize);
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
-import com.garralix.ptg.mvp.model.shop.api.GoodService;
+import com.garralix.ptg.mvp.model.remote.service.GoodService;
 
 import io.reactivex.Observable;
 
@@ -33,14 +33,14 @@ public class PayModel extends BaseModel implements com.garralix.ptg.contract.Mac
     @Override
     public Observable<BaseJson> fetchMachines(int pageNum, int pageSize) {
         // Arguments go in page-then-size order, matching the contract.
-        return mRepositoryManager.a(GoodService.class).getPayInfo( pageNum,  pageSize);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getPayInfo( pageNum,  pageSize);
     }
 
     @Override
     public Observable<BaseJson> submitMachine(int productId, String address, int paytype, String remark, int integration, int integrationType) {
         // The service's last argument is always sent as an empty string; callers cannot set it
         // through this model.
-        return mRepositoryManager.a(GoodService.class).submitPay(productId,address,paytype,remark,integration,integrationType,"");
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).submitPay(productId,address,paytype,remark,integration,integrationType,"");
     }
 
 }

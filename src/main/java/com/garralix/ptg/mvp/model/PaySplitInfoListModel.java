@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
-import com.garralix.ptg.mvp.model.shop.api.GoodService;
+import com.garralix.ptg.mvp.model.remote.service.GoodService;
 
 import io.reactivex.Observable;
 
@@ -31,7 +31,7 @@ public class PaySplitInfoListModel extends BaseModel implements com.garralix.ptg
 
     @Override
     public Observable<BaseJson> fetchTeam(int pageNum, int pageSize) {
-        return mRepositoryManager.a(GoodService.class).getPaySplitInfo(pageNum,pageSize);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getPaySplitInfo(pageNum,pageSize);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class PaySplitInfoListModel extends BaseModel implements com.garralix.ptg
         // A type of -1 means no type filter, so the request is sent with null in place of the
         // type; any other value is sent as given.
         if (!(type==-1)){
-            return mRepositoryManager.a(GoodService.class).getPaySplitInfoList(teamId,type,companyId);
+            return mRepositoryManager.obtainRetrofitService(GoodService.class).getPaySplitInfoList(teamId,type,companyId);
         }else {
-            return mRepositoryManager.a(GoodService.class).getPaySplitInfoList(teamId,null,companyId);
+            return mRepositoryManager.obtainRetrofitService(GoodService.class).getPaySplitInfoList(teamId,null,companyId);
         }
     }
 

@@ -35,7 +35,7 @@ public class PerformanceDayDataModel extends BaseModel implements com.garralix.p
     public Observable<BaseJson> fetchCompany(int dateType, int companyId, int start, int pageSize) {
         // Arguments go unchanged to the same endpoint that PerformanceMonthDataModel uses;
         // dateType picks the period.
-        return mRepositoryManager.a(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
     }
 
 }

@@ -34,6 +34,6 @@ public class PerformanceMonthDataModel extends BaseModel implements PerformanceM
     @Override
     public Observable<BaseJson> loadMonthPerformance(int dateType, int companyId, int start, int pageSize) {
         // Identical to the daily call; only the dateType the caller passes sets day or month.
-        return mRepositoryManager.a(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
     }
 }

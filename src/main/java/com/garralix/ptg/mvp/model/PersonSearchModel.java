@@ -36,9 +36,9 @@ public class PersonSearchModel extends BaseModel implements com.garralix.ptg.con
     public Observable<BaseJson> queryByType(int type, String partnerName) {
         // Type 0 searches persons; any other value, including negatives, searches partners.
         if (type==0){
-            return mRepositoryManager.a(InstitutionApi.class).searchPerson(partnerName);
+            return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getMerchantListByInstitution(partnerName);
         }else {
-            return mRepositoryManager.a(InstitutionApi.class).searchPartner(partnerName);
+            return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getPartnerListByInstitution(partnerName);
         }
     }
 

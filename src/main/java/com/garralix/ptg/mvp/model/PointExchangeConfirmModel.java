@@ -35,20 +35,20 @@ public class PointExchangeConfirmModel extends BaseModel implements com.garralix
     @Override
     public Observable<BaseJson> loadTotal() {
         // Exchanges all points; the call takes no parameters.
-        return mRepositoryManager.a(MachineDataApi.class).exchangeAllPoints();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangePointAll();
     }
 
     @Override
     public Observable<BaseJson> loadByIndex(int index) {
         // The index is passed unchanged as the machine ticket to exchange.
-        return mRepositoryManager.a(MachineDataApi.class).exchangeMachineTicketPoint(index);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeTicketForPoint(index);
     }
 
     @Override
     public Observable<BaseJson> loadByKey(Integer priceId) {
         // priceId is boxed and passed as given, so a null reaches the service without a -1
         // mapping.
-        return mRepositoryManager.a(MachineDataApi.class).toExchangeAllPoints(priceId);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangePointAll(priceId);
     }
 
 

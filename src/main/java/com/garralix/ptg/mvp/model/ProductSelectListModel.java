@@ -34,6 +34,6 @@ public class ProductSelectListModel extends BaseModel implements ProductApiModel
     @Override
     public Observable<BaseJson> queryProductList() {
         // The request takes no parameters, so the server decides which products to return.
-        return mRepositoryManager.a(MachineDataApi.class).listMyProducts();
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getOwnProducts();
     }
 }

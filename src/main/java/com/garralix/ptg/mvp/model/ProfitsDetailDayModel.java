@@ -33,6 +33,6 @@ public class ProfitsDetailDayModel extends BaseModel implements com.garralix.ptg
     @Override
     public Observable<BaseJson> queryInviteCount(int type) {
         // The contract names it a count query, but it asks for income by day with the given type.
-        return mRepositoryManager.a(MachineDataApi.class).getIncomeOfDay(type);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeOfDay(type);
     }
 }

@@ -35,6 +35,6 @@ public class ProfitsDetailMonthModel extends BaseModel implements CouponCountApi
     @Override
     public Observable<BaseJson> queryCouponCount(int dateType) {
         // dateType is passed unchanged; there is no -1 to null mapping here.
-        return mRepositoryManager.a(MachineDataApi.class).getIncome(dateType);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncome(dateType);
     }
 }

@@ -35,6 +35,6 @@ public class RankModel extends BaseModel implements com.garralix.ptg.contract.Ac
     public Observable<BaseJson> fetchStatistics(int i, int pageNum, int pageSize) {
         // The first argument picks the list and goes unchanged, with page number and size after
         // it.
-        return mRepositoryManager.a(MachineDataApi.class).getTopList(i,pageNum,pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTopList(i,pageNum,pageSize);
     }
 }

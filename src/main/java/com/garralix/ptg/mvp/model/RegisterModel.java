@@ -28,8 +28,8 @@ public class RegisterModel extends BaseModel implements com.garralix.ptg.contrac
         // Asks for a code with purpose "register"; the three trailing fields are always empty
         // strings.
         return mRepositoryManager
-                .a(PartnerApi.class)
-                .getVerifyCode(phone,machine_no,"register","","","");
+                .obtainRetrofitService(PartnerApi.class)
+                .sendCaptchaWithCheck(phone,machine_no,"register","","","");
 
     }
 
@@ -38,7 +38,7 @@ public class RegisterModel extends BaseModel implements com.garralix.ptg.contrac
         // The contract passes (invite, name) but register takes name before invite; keep this
         // order, and the five empty trailing fields, if either signature changes.
         return mRepositoryManager
-                .a(PartnerApi.class)
+                .obtainRetrofitService(PartnerApi.class)
                 .register(phone,password,code,name,invite,"","","","","");
     }
 

@@ -25,7 +25,7 @@ class SelectChangeProductListModel @Inject constructor(repositoryManager: IRepos
 
     override fun getSelectChangeProductList(oldProductId: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java)
-            .getChangeProductList(oldProductId)
+            .getMoveProductOptions(oldProductId)
     }
 
     /**
@@ -37,7 +37,7 @@ class SelectChangeProductListModel @Inject constructor(repositoryManager: IRepos
         machineSn: String
     ): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java)
-            .bindMoveProduct(oldProductId, newProductId, machineSn)
+            .doBindMoveProduct(oldProductId, newProductId, machineSn)
     }
 
     override fun onDestroy() {

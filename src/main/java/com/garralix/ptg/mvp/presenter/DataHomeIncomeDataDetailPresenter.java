@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -36,7 +36,7 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 
@@ -68,7 +68,7 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
                                 // The total is read from expandData, not data. A JSONException
                                 // here, as when "amountAll" is absent, clears the list, but the
                                 // list parse below still runs and may fill it again.
-                                JSONObject jsonObject = new JSONObject(JsonUtils.toJson(baseJson.getExpandData()));
+                                JSONObject jsonObject = new JSONObject(JsonUtils.toJsonString(baseJson.getExpandData()));
                                 mRootView.showBalance(jsonObject.getDouble("amountAll"));
                             } catch (JSONException e) {
                                 mRootView.showIncomeList(new ArrayList<>());
@@ -78,7 +78,7 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
                             try {
                                 // Each of the two parses has its own try block, so a bad summary
                                 // never stops the list from showing.
-                                List<IncomeDetailBean> incomeDetailBeanList = JsonUtils.jsonToList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<IncomeDetailBean>>() {
+                                List<IncomeDetailBean> incomeDetailBeanList = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<IncomeDetailBean>>() {
                                 });
                                 mRootView.showIncomeList(incomeDetailBeanList);
                             } catch (JSONException e) {
@@ -130,7 +130,7 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
                         if (baseJson.isSuccess()) {
 
                             try {
-                                List<IncomeDetailItemBean> list = JsonUtils.jsonToList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<IncomeDetailItemBean>>() {
+                                List<IncomeDetailItemBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<IncomeDetailItemBean>>() {
                                 });
 
                                 mRootView.showIncomeItems(list);

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -26,7 +26,7 @@ public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView>
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 
@@ -50,7 +50,7 @@ public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView>
                             // No try block surrounds this line, so whatever jsonToBean throws goes
                             // to the ErrorHandleSubscriber's error path. A failure response shows
                             // only the message and leaves the view as it was.
-                            DataHomeBean homeBean = JsonUtils.jsonToBean(JsonUtils.toJson(baseJson.getData()), DataHomeBean.class);
+                            DataHomeBean homeBean = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), DataHomeBean.class);
                             mRootView.showDataHome(homeBean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

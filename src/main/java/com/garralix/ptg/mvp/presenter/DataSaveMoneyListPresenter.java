@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -31,7 +31,7 @@ public class DataSaveMoneyListPresenter extends BasePresenter<LogoutApi, SaveMon
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 
@@ -54,7 +54,7 @@ public class DataSaveMoneyListPresenter extends BasePresenter<LogoutApi, SaveMon
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<SaveMoneyListBean> saveMoneyListBeans = JsonUtils.jsonToList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<SaveMoneyListBean>>() {
+                                List<SaveMoneyListBean> saveMoneyListBeans = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<SaveMoneyListBean>>() {
                                 });
                                 mRootView.showSaveMoneyList(saveMoneyListBeans);
                             } catch (JSONException e) {

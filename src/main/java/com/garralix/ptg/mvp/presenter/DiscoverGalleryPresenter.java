@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -33,7 +33,7 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 
@@ -60,7 +60,7 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<DiscoverShareBean> list = JsonUtils.jsonToList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<DiscoverShareBean>>() {
+                                List<DiscoverShareBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<DiscoverShareBean>>() {
                                 });
                                 mRootView.showDiscoverList(list);
                             } catch (JSONException e) {
@@ -107,7 +107,7 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<DiscoverShareBean> list = JsonUtils.jsonToList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<DiscoverShareBean>>() {
+                                List<DiscoverShareBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<DiscoverShareBean>>() {
                                 });
                                 mRootView.showDiscoverList(list);
                             } catch (JSONException e) {

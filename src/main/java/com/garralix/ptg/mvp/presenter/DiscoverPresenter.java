@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -28,7 +28,7 @@ public class DiscoverPresenter extends BasePresenter<ConfigApi2, DiscoverView> {
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 
@@ -57,7 +57,7 @@ public class DiscoverPresenter extends BasePresenter<ConfigApi2, DiscoverView> {
                         if (baseJson.isSuccess()) {
                             // This parse has no try block, so whatever jsonToBean throws goes to
                             // onError, which also passes null to the view.
-                            shareBean = JsonUtils.jsonToBean(JsonUtils.toJson(baseJson.getData()), DiscoverShareBean.class);
+                            shareBean = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), DiscoverShareBean.class);
                             mRootView.showDiscoverShare(shareBean);
                         } else {
                             // The message is shown before the view is cleared, the reverse of the

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -32,7 +32,7 @@ public class DiscoverRankHomePresenter extends BasePresenter<DiscoverRankHomeDat
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 
@@ -62,7 +62,7 @@ public class DiscoverRankHomePresenter extends BasePresenter<DiscoverRankHomeDat
                                 // If parsing throws a JSONException, the exception is only
                                 // printed. The view then gets neither a list nor null, and keeps
                                 // its previous content.
-                                List<DiscoverRankHomeBean> list = JsonUtils.jsonToList(JsonUtils.toJson(basJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
+                                List<DiscoverRankHomeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(basJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
                                 });
                                 mRootView.showRankList(list);
                             } catch (JSONException e) {

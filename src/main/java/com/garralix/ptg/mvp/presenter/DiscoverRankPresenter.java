@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -32,7 +32,7 @@ public class DiscoverRankPresenter extends BasePresenter<DiscoverRankDataSource,
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 
@@ -58,7 +58,7 @@ public class DiscoverRankPresenter extends BasePresenter<DiscoverRankDataSource,
                     public void onNext(BaseJson basJson) {
                         if (basJson.isSuccess()) {
                             try {
-                                List<DiscoverRankHomeBean> list = JsonUtils.jsonToList(JsonUtils.toJson(basJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
+                                List<DiscoverRankHomeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(basJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
                                 });
                                 // only entries of the requested type are passed to the view
                                 for (DiscoverRankHomeBean item : list) {

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.DiscoverShareDataSource;
@@ -22,7 +22,7 @@ public class DiscoverSharePresenter extends BasePresenter<DiscoverShareDataSourc
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     d_2 mAppManager;
 

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter
 
 import android.app.Application
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.c.e_2
 import com.jess.arms.c.g
 import com.jess.arms.integration.d_2
@@ -37,12 +37,12 @@ constructor(model: HomeIconSortApi, rootView: HomeIconSortView) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
     lateinit var appManager: d_2
 
     fun loadIconLists() {
-        mModel.homeIconSortList.subscribeOn(Schedulers.io())
+        mModel.getHomeIconSortList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -52,10 +52,10 @@ constructor(model: HomeIconSortApi, rootView: HomeIconSortView) :
                                 val typeToken4TopList = object : TypeToken<List<HomeIconBean>>() {
 
                                 }
-                                val iconList = JsonUtils.fromJsonList<HomeIconBean>(JsonUtils.toJson(resultBean.data), typeToken4TopList)
+                                val iconList = JsonUtils.fromJsonList<HomeIconBean>(JsonUtils.toJsonString(resultBean.data), typeToken4TopList)
                                 mRootView.showSortedHomeIcons(iconList)
 
-                                val expandObj = JSONObject(JsonUtils.toJson(resultBean.expandData))
+                                val expandObj = JSONObject(JsonUtils.toJsonString(resultBean.expandData))
                                 e_2.a("json---->$expandObj")
                                 val typeToken4AllList = object : TypeToken<List<HomeIconBean>>() {
 

@@ -1,7 +1,7 @@
 package com.garralix.ptg.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.c.g
 import com.jess.arms.integration.d_2
 import com.jess.arms.mvp.BasePresenter
@@ -33,7 +33,7 @@ constructor(model: MachineSearchResultApi, rootView: MachineSearchResultView) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
     lateinit var appManager: d_2
 
@@ -47,7 +47,7 @@ constructor(model: MachineSearchResultApi, rootView: MachineSearchResultView) :
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(resultBean: BaseJson) {
                         if (resultBean.isSuccess) {
-                            val data = JsonUtils.fromJson(JsonUtils.toJson(resultBean.data), MachineSearchResultBean::class.java)
+                            val data = JsonUtils.parseObject(JsonUtils.toJsonString(resultBean.data), MachineSearchResultBean::class.java)
                             mRootView.showSearchResult(data)
                         } else {
                             mRootView.clearSearchResult()

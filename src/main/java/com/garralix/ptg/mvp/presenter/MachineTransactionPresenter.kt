@@ -1,7 +1,7 @@
 package com.garralix.ptg.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.c.g
 import com.jess.arms.integration.d_2
 import com.jess.arms.mvp.BasePresenter
@@ -33,7 +33,7 @@ constructor(model: MachineTransactionApi, rootView: MachineTransactionView) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
     lateinit var appManager: d_2
 
@@ -47,7 +47,7 @@ constructor(model: MachineTransactionApi, rootView: MachineTransactionView) :
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(resultBean: BaseJson) {
                         if (resultBean.isSuccess) {
-                            val data = JsonUtils.fromJson(JsonUtils.toJson(resultBean.data), MachineTransactionBean::class.java)
+                            val data = JsonUtils.parseObject(JsonUtils.toJsonString(resultBean.data), MachineTransactionBean::class.java)
                             mRootView.showMachineTransaction(data)
                         } else {
                             mRootView.showMessage(resultBean.rtnInfo)

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class OrderDetailPresenter extends BasePresenter<InviteApi, OrderDetailView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public OrderDetailPresenter(InviteApi model, OrderDetailView rootView) {
@@ -55,7 +55,7 @@ public class OrderDetailPresenter extends BasePresenter<InviteApi, OrderDetailVi
                         if (json.isSuccess()) {
                             // The data is serialized and parsed again so that the untyped payload
                             // becomes an OrderDetailBean.
-                            OrderDetailBean detailBean = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), OrderDetailBean.class);
+                            OrderDetailBean detailBean = JsonUtils.parseObject(JsonUtils.toJsonString(json.getData()), OrderDetailBean.class);
                             mRootView.showOrderDetail(detailBean);
                             return;
                         }

@@ -3,13 +3,13 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
-import com.garralix.ptg.contract.OrderListPageModel;
+import com.garralix.ptg.mvp.model.OrderListPageModel;
 import com.garralix.ptg.contract.OrderListPageView;
 import com.garralix.ptg.mvp.model.entity.OrderListBean;
 
@@ -32,7 +32,7 @@ import org.json.JSONException;
 public class OrderListPagePresenter extends BasePresenter<OrderListPageModel, OrderListPageView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public OrderListPagePresenter(OrderListPageModel model, OrderListPageView rootView) {
@@ -94,9 +94,8 @@ public class OrderListPagePresenter extends BasePresenter<OrderListPageModel, Or
      * @param position 列表下标
      */
     public void deleteOrderItem(int id, int position) {
-        // Only position is sent to the model, and id is not used. The same position is later used
-        // to remove the row from the view.
-        mModel.deleteOrder(position)
+        // The id is sent to the model; the position is later used to remove the row from the view.
+        mModel.deleteOrder(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnDelete)
                 .subscribeOn(AndroidSchedulers.mainThread())

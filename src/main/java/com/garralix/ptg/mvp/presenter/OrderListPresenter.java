@@ -2,10 +2,10 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
-import com.garralix.ptg.contract.OrderListModel;
+import com.garralix.ptg.mvp.model.OrderListModel;
 import com.garralix.ptg.contract.OrderListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class OrderListPresenter extends BasePresenter<OrderListModel, OrderListView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public OrderListPresenter(OrderListModel model, OrderListView rootView) {

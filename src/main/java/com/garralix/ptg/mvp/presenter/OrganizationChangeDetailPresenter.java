@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class OrganizationChangeDetailPresenter extends BasePresenter<PagedListApi, OrganizationChangeDetailView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public OrganizationChangeDetailPresenter(PagedListApi model, OrganizationChangeDetailView rootView) {
@@ -52,7 +52,7 @@ public class OrganizationChangeDetailPresenter extends BasePresenter<PagedListAp
                         if (json.isSuccess()) {
                             // The untyped data is converted through a JSON string round trip into
                             // the detail bean.
-                            OrganizationChangeDetailBean detailBean = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), OrganizationChangeDetailBean.class);
+                            OrganizationChangeDetailBean detailBean = JsonUtils.parseObject(JsonUtils.toJsonString(json.getData()), OrganizationChangeDetailBean.class);
                             mRootView.showChangeDetail(detailBean);
                             return;
                         }

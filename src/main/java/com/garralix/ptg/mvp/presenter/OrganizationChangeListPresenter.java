@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.PlaceholderApi;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class OrganizationChangeListPresenter extends BasePresenter<PlaceholderApi, ReservedView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public OrganizationChangeListPresenter(PlaceholderApi model, ReservedView rootView) {

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class OrganizationPresenter extends BasePresenter<InfoApi, OrganizationInfoView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public OrganizationPresenter(InfoApi model, OrganizationInfoView rootView) {
@@ -49,7 +49,7 @@ public class OrganizationPresenter extends BasePresenter<InfoApi, OrganizationIn
                             // The data payload is re-serialized and read as OrganizationInfoBean.
                             // When the response is not successful, only the server message is
                             // shown.
-                            OrganizationInfoBean organizationInfo = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), OrganizationInfoBean.class);
+                            OrganizationInfoBean organizationInfo = JsonUtils.parseObject(JsonUtils.toJsonString(json.getData()), OrganizationInfoBean.class);
                             mRootView.showOrganizationInfo(organizationInfo);
                             return;
                         }

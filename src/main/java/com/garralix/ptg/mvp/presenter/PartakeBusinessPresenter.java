@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -31,7 +31,7 @@ import org.json.JSONException;
 public class PartakeBusinessPresenter extends BasePresenter<PartnerApiModel, ProductMineRuleView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public PartakeBusinessPresenter(PartnerApiModel model, ProductMineRuleView rootView) {
@@ -112,7 +112,7 @@ public class PartakeBusinessPresenter extends BasePresenter<PartnerApiModel, Pro
     public void setPartakeState(int id, int state) {
         // state is sent unchanged. The view gets true or false so that it can show the outcome,
         // with the server message added on failure.
-        mModel.saveCouponBatch(id, state)
+        mModel.queryPartnerList(id, state)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnUpdate)
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -30,7 +30,7 @@ import org.json.JSONException;
 public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiModel, PartnerDataView> {
     RxErrorHandler rxErrorHandler;
     d_2 repositoryManager;
-    c_2 appManager;
+    ImageLoader appManager;
     Application application;
 
     public PartnerDataRecordPresenter(CouponBatchApiModel model, PartnerDataView rootView) {

@@ -1,7 +1,7 @@
 package com.garralix.ptg.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.c.g
 import com.jess.arms.integration.d_2
 import com.jess.arms.mvp.BasePresenter
@@ -34,12 +34,12 @@ constructor(model: PurchaseGradeApi, rootView: PurchaseGradeView) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
     lateinit var appManager: d_2
 
     fun loadGradeValidity() {
-        mModel.useGradeDateEnd2.subscribeOn(Schedulers.io())
+        mModel.getUseGradeDateEnd2().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading() })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,7 +50,7 @@ constructor(model: PurchaseGradeApi, rootView: PurchaseGradeView) :
                         if (resultBean.isSuccess) {
                             if (resultBean.data != null) {
                                 try {
-                                    val jsonObject = JSONObject(JsonUtils.toJson(resultBean.data))
+                                    val jsonObject = JSONObject(JsonUtils.toJsonString(resultBean.data))
                                     mRootView.showGradeValidity(jsonObject.getString("V5Valid"), jsonObject.getString("V7Valid"))
                                 } catch (e: Exception) {
                                     e.printStackTrace()

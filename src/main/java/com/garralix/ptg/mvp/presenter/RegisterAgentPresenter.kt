@@ -1,7 +1,7 @@
 package com.garralix.ptg.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.c.g
 import com.jess.arms.integration.d_2
 import com.jess.arms.mvp.BasePresenter
@@ -33,7 +33,7 @@ constructor(model: RegisterAgentApi, rootView: RegisterAgentView) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
     lateinit var appManager: d_2
 

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -38,7 +38,7 @@ public class ShopCartPresenter extends BasePresenter<StatApi, ShopCartView> {
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     d_2 appManager;
 
@@ -269,7 +269,7 @@ public class ShopCartPresenter extends BasePresenter<StatApi, ShopCartView> {
                             try {
                                 // Data is re-serialized to JSON and parsed again so the loosely
                                 // typed payload becomes typed beans.
-                                List<ShopCartParentBean> list = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<ShopCartParentBean>>() {
+                                List<ShopCartParentBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<ShopCartParentBean>>() {
                                 });
                                 mRootView.showCartList(list);
                                 updateTotalAmount(baseJson.getExpandData().toString());

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -37,7 +37,7 @@ public class ShopCouponHistoryPagePresenter extends BasePresenter<ShopStatApiMod
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     d_2 appManager;
 
@@ -68,7 +68,7 @@ public class ShopCouponHistoryPagePresenter extends BasePresenter<ShopStatApiMod
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<ShopCouponBean> list = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<ShopCouponBean>>() {
+                                List<ShopCouponBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<ShopCouponBean>>() {
                                 });
                                 mRootView.showSelectableCoupons(list);
                             } catch (JSONException e) {
@@ -107,7 +107,7 @@ public class ShopCouponHistoryPagePresenter extends BasePresenter<ShopStatApiMod
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<ShopCouponProductBean> list = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<ShopCouponProductBean>>() {
+                                List<ShopCouponProductBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<ShopCouponProductBean>>() {
                                 });
                                 mRootView.showSelectedCouponProducts(couponId, list);
                             } catch (JSONException e) {

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -35,7 +35,7 @@ public class ShopPresenter extends BasePresenter<OptionApi, ShopTypeView> {
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     d_2 appManager;
 
@@ -86,7 +86,7 @@ public class ShopPresenter extends BasePresenter<OptionApi, ShopTypeView> {
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<ShopTypeBean> list = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<ShopTypeBean>>() {
+                                List<ShopTypeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<ShopTypeBean>>() {
                                 });
                                 mRootView.showShopTypes(list);
                             } catch (JSONException e) {
@@ -112,7 +112,7 @@ public class ShopPresenter extends BasePresenter<OptionApi, ShopTypeView> {
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<ShopTypeBean> list = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<ShopTypeBean>>() {
+                                List<ShopTypeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<ShopTypeBean>>() {
                                 });
                                 mRootView.showSelectedShopTypes(list);
                             } catch (JSONException e) {

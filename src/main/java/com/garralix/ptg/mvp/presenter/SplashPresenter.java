@@ -2,9 +2,9 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -38,7 +38,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     d_2 appManager;
 
@@ -58,7 +58,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
      * A failed response is ignored silently, so no update dialog and no message are shown.
      */
     public void checkAppUpdate() {
-        mModel.fetchUserInfo(com.blankj.utilcode.util.c_2.b())
+        mModel.fetchUserInfo(com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingForUpdate)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
                         if (baseJson.isSuccess()) {
                             // Unlike the list parsing, this call is not wrapped in a JSONException
                             // catch.
-                            UpdateInfoBean updateInfoBean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), UpdateInfoBean.class);
+                            UpdateInfoBean updateInfoBean = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), UpdateInfoBean.class);
                             mRootView.showUpdate(updateInfoBean);
                         }
                     }
@@ -102,7 +102,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<BannerBean> list = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<BannerBean>>() {
+                                List<BannerBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<BannerBean>>() {
                                 });
                                 mRootView.showBanners(list);
                                 //一些全局的配置
@@ -111,7 +111,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
                                     int verifyFlag = jsonObject.getInt("sverifyFlag");
                                     // Stores the flag in shared preferences under "sp_verify" only
                                     // when present. Otherwise any previously stored value is kept.
-                                    q.d().l("sp_verify", verifyFlag);
+                                    SPUtils.getInstance().put("sp_verify", verifyFlag);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -7,9 +7,9 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.u;
-import com.jess.arms.b.c.c_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -37,7 +37,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     d_2 mAppManager;
 
     public UpdateOrganizationPresenter(ConsumeApi model,OrganizationView rootView){
@@ -54,23 +54,23 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
         final String osat = "android";
         // 获取时间
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String java_time = u.e(formatter);
+        String java_time = TimeUtils.getNowString(formatter);
         // 拼接时间路径
         final String timeUrl = hintTime+"/"+java_time+"/"+osat+"/";
         // 文件对象名
-        final String objectName = i.a(path);
+        final String objectName = FileUtils.getFileName(path);
         // 显示加载框
-        d.showLoading();
+        mRootView.showLoading();
         // 创建OSS客户端
-        final com.alibaba.sdk.android.oss.c_2 oss = OssClientFactory.createOssClient(mApplication);
+        final com.alibaba.sdk.android.oss.OSSClient oss = OssClientFactory.createOssClient(mApplication);
         // 将图片上传oss分离到一个线程进行操作
         Observable.<Integer>create(emitter -> {
-            PutObjectRequest uploadObj = new PutObjectRequest(bucketName, timeUrl + i.a(path), path);
-            oss.a(uploadObj, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            PutObjectRequest uploadObj = new PutObjectRequest(bucketName, timeUrl + FileUtils.getFileName(path), path);
+            oss.asyncPutObject(uploadObj, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     com.jess.arms.c.e_2.a("图片地址为：http://image.sample-host.example//"+timeUrl+objectName);
-                    com.jess.arms.c.e_2.a("上传返回结果为："+result.i());
+                    com.jess.arms.c.e_2.a("上传返回结果为："+result.getETag());
                     emitter.onNext(0);
                 }
                 @Override
@@ -83,13 +83,13 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
                 .subscribe(new ErrorHandleSubscriber<Integer>(mErrorHandler) {
                     @Override
                     public void onNext(Integer integer) {
-                        if(d != null)
-                        d.hideLoading();
+                        if(mRootView != null)
+                        mRootView.hideLoading();
                         if(integer == 0){
                             com.jess.arms.c.e_2.a("上传图片路径为：http://image.sample-host.example//"+timeUrl+objectName);
-                            d.showUploadedImage("http://image.sample-host.example//"+timeUrl+objectName);
+                            mRootView.showUploadedImage("http://image.sample-host.example//"+timeUrl+objectName);
                         }else{
-                            d.showMessage("上传失败，请重试");
+                            mRootView.showMessage("上传失败，请重试");
                         }
                     }
                 });
@@ -101,20 +101,20 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * @param value
      */
     public void updateOrganizationField(int id,String value){
-        c.submitConsume(id,value)
+        mModel.submitConsume(id,value)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showSaveLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideSaveLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            d.showEmpty();
+                            mRootView.showEmpty();
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
@@ -126,25 +126,25 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * 获取主体信息值
      */
     public void loadOrganizationValue(){
-        c.queryConsume(4)
+        mModel.queryConsume(4)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showUploadLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideUploadLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(JsonUtils.toJson(baseJson.getData()));
-                                d.showOrganizationValue(jsonObject.getString("value"));
+                                JSONObject jsonObject = new JSONObject(JsonUtils.toJsonString(baseJson.getData()));
+                                mRootView.showOrganizationValue(jsonObject.getString("value"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -156,22 +156,22 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * 获取主体信息
      */
     public void loadOrganizationInfo(int consumeType){
-        c.fetchConsume(consumeType)
+        mModel.fetchConsume(consumeType)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showInfoLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideInfoLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             OrganizationUpdateInfoBean bean = JsonUtils.
-                                    fromJson(JsonUtils.toJson(baseJson.getData()), OrganizationUpdateInfoBean.class);
-                            d.showOrganizationUpdate(bean);
+                                    parseObject(JsonUtils.toJsonString(baseJson.getData()), OrganizationUpdateInfoBean.class);
+                            mRootView.showOrganizationUpdate(bean);
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -184,7 +184,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * @throws Exception
      */
     private void showInfoLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -192,7 +192,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * @throws Exception
      */
     private void hideInfoLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
@@ -200,7 +200,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * @throws Exception
      */
     private void showUploadLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -208,7 +208,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * @throws Exception
      */
     private void hideUploadLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 
@@ -217,7 +217,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * @throws Exception
      */
     private void showSaveLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -225,7 +225,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * @throws Exception
      */
     private void hideSaveLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 

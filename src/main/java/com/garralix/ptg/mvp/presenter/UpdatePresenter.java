@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.MarkerApi;
@@ -14,7 +14,7 @@ public class UpdatePresenter extends BasePresenter<MarkerApi, MarkerView2> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     d_2 mAppManager;
 
     public UpdatePresenter(MarkerApi model, MarkerView2 rootView) {

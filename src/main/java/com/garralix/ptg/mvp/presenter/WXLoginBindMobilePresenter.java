@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -32,7 +32,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     d_2 mAppManager;
 
     public WXLoginBindMobilePresenter(RegisterApi model, ResultView rootView) {
@@ -41,13 +41,13 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
 
     public void bindMobile(String mobile, String sms, String password,String sessionKey) {
         String md5Psw = SignUtil.md5(password);
-        c.registerWithCode(mobile, sms, md5Psw,sessionKey)
+        mModel.registerWithCode(mobile, sms, md5Psw,sessionKey)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showBindLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBindLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -68,9 +68,9 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
                             // 登录成功进行变更状态
                             EventBus.getDefault().post(true, "login_status");
                             // 绑定手机号成功
-                            d.showBindSuccess();
+                            mRootView.showBindSuccess();
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
@@ -79,22 +79,22 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
 
     //获取验证码
     public void sendVerifyCode(String mobile, String alias,String sessionKey) {
-        c.register(mobile, alias,sessionKey)
+        mModel.register(mobile, alias,sessionKey)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showSendCodeLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSendCodeLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            d.showResult();
-                            d.showMessage(baseJson.getData() == null ?
+                            mRootView.showResult();
+                            mRootView.showMessage(baseJson.getData() == null ?
                                     mApplication.getString(R.string.send_code_success_tip) : "验证码：" + baseJson.getData().toString().replace(".0", ""));
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
 
                     }
@@ -110,7 +110,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
      * @throws Exception
      */
     private void showSendCodeLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -119,7 +119,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
      * @throws Exception
      */
     private void hideSendCodeLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 
@@ -128,7 +128,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
      * @throws Exception
      */
     private void showBindLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -136,7 +136,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
      * @throws Exception
      */
     private void hideBindLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +23,7 @@ public class WalletBonusDetailPresenter extends BasePresenter<WalletBonusDetailM
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     d_2 mAppManager;
 
     public WalletBonusDetailPresenter(WalletBonusDetailModel model, WalletBonusDetailView rootView) {
@@ -32,22 +32,22 @@ public class WalletBonusDetailPresenter extends BasePresenter<WalletBonusDetailM
 
     //获取收益详情信息
     public void loadBonusDetail(int id) {
-        c.fetchBonusDetail(id)
+        mModel.fetchBonusDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showBonusLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBonusLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             BonusDetailBean bean = JsonUtils.
-                                    fromJson(JsonUtils.toJson(baseJson.getData()), BonusDetailBean.class);
-                            d.showBonusDetailInfo(bean);
+                                    parseObject(JsonUtils.toJsonString(baseJson.getData()), BonusDetailBean.class);
+                            mRootView.showBonusDetailInfo(bean);
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
@@ -61,7 +61,7 @@ public class WalletBonusDetailPresenter extends BasePresenter<WalletBonusDetailM
      * @throws Exception
      */
     private void showBonusLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
 
@@ -71,7 +71,7 @@ public class WalletBonusDetailPresenter extends BasePresenter<WalletBonusDetailM
      * @throws Exception
      */
     private void hideBonusLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 

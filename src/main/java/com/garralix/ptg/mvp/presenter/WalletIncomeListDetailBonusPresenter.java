@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +23,7 @@ public class WalletIncomeListDetailBonusPresenter extends BasePresenter<CountsAp
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     d_2 mAppManager;
 
     public WalletIncomeListDetailBonusPresenter(CountsApi model, WalletBonusView rootView ) {
@@ -32,22 +32,22 @@ public class WalletIncomeListDetailBonusPresenter extends BasePresenter<CountsAp
 
     // 获取佣金数据
     public void loadBonusList(int page,int type){
-        c.queryCounts(page,type)
+        mModel.queryCounts(page,type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showBonusListLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideBonusListLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            WalletIncomeListDetailBonusBean bonusBean = JsonUtils.fromJson(
-                                    JsonUtils.toJson(baseJson.getData()), WalletIncomeListDetailBonusBean.class);
-                            d.showBonusDetail(bonusBean);
+                            WalletIncomeListDetailBonusBean bonusBean = JsonUtils.parseObject(
+                                    JsonUtils.toJsonString(baseJson.getData()), WalletIncomeListDetailBonusBean.class);
+                            mRootView.showBonusDetail(bonusBean);
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
@@ -60,7 +60,7 @@ public class WalletIncomeListDetailBonusPresenter extends BasePresenter<CountsAp
      * @throws Exception
      */
     private void showBonusListLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -68,7 +68,7 @@ public class WalletIncomeListDetailBonusPresenter extends BasePresenter<CountsAp
      * @throws Exception
      */
     private void hideBonusListLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 

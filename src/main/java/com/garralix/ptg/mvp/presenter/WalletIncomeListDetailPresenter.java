@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +23,7 @@ public class WalletIncomeListDetailPresenter extends BasePresenter<DetailLoadApi
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     d_2 mAppManager;
 
     public WalletIncomeListDetailPresenter(DetailLoadApi model, WalletDetailView rootView) {
@@ -32,30 +32,30 @@ public class WalletIncomeListDetailPresenter extends BasePresenter<DetailLoadApi
 
     //获取收益详情信息
     public void loadIncomeDetail(int flowId) {
-        c.loadDetailById(flowId)
+        mModel.loadDetailById(flowId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showDetailLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDetailLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             WalletIncomeListDetailBean bean = JsonUtils.
-                                    fromJson(JsonUtils.toJson(baseJson.getData()), WalletIncomeListDetailBean.class);
-                            d.showIncomeDetail(bean);
+                                    parseObject(JsonUtils.toJsonString(baseJson.getData()), WalletIncomeListDetailBean.class);
+                            mRootView.showIncomeDetail(bean);
                         } else {
-                            d.showIncomeDetail(null);
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showIncomeDetail(null);
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showIncomeDetail(null);
+                        mRootView.showIncomeDetail(null);
                     }
                 });
     }
@@ -67,7 +67,7 @@ public class WalletIncomeListDetailPresenter extends BasePresenter<DetailLoadApi
      * @throws Exception
      */
     private void showDetailLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
 
@@ -77,7 +77,7 @@ public class WalletIncomeListDetailPresenter extends BasePresenter<DetailLoadApi
      * @throws Exception
      */
     private void hideDetailLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -32,7 +32,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     d_2 mAppManager;
 
     public WalletIncomeListPresenter(ConfigApi model, IncomeView rootView) {
@@ -50,13 +50,13 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
         if(!TextUtils.isEmpty(endTime)){
             newEndTime = endTime.replace("年","-").replace("月","");
         }
-        c.submitConfig(category == 0 ? null : category,current,pageSize,keyword,newStartTime,newEndTime)
+        mModel.submitConfig(category == 0 ? null : category,current,pageSize,keyword,newStartTime,newEndTime)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showListLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideListLoading())
-                .compose(g.a(d))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -64,8 +64,8 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
                             List<IncomeListBean> list;
                             try {
                                 list = JsonUtils.
-                                        fromJsonWithType(JsonUtils.toJson(baseJson.getData()),new TypeToken<List<IncomeListBean>>(){});
-                                d.showIncomeList(list);
+                                        fromJsonList(JsonUtils.toJsonString(baseJson.getData()),new TypeToken<List<IncomeListBean>>(){});
+                                mRootView.showIncomeList(list);
                                 // 第一页时根据类型显示收入或支出总额
                                 JSONObject jsonObject = new JSONObject(baseJson.getExpandData().toString());
                                 if(current == 1) {
@@ -79,22 +79,22 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
                                             message = "共计 " + MoneyUtils.formatMoney(outAmount) + " 元";
                                         }
                                     }
-                                    d.showIncomeMessage(message);
+                                    mRootView.showIncomeMessage(message);
                                 }
                             } catch (JSONException e) {
-                                d.showIncomeList(null);
+                                mRootView.showIncomeList(null);
                                 e.printStackTrace();
                             }
                         } else {
-                            d.showIncomeList(null);
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showIncomeList(null);
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showIncomeList(null);
+                        mRootView.showIncomeList(null);
                     }
                 });
     }
@@ -102,13 +102,13 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
 
     //获取用户账户余额
     public void loadWalletBalance() {
-        c.loadConfig()
+        mModel.loadConfig()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showTotalLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideTotalLoading())
-                .compose(g.c(d, ActivityEvent.DESTROY))
+                .compose(g.c(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -121,12 +121,12 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
                                 }else{
                                     wallet = 0D;
                                 }
-                                d.showWalletBalance(wallet);
+                                mRootView.showWalletBalance(wallet);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
@@ -141,7 +141,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
      * @throws Exception
      */
     private void showListLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
 
@@ -151,7 +151,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
      * @throws Exception
      */
     private void hideListLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 
@@ -161,7 +161,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
      * @throws Exception
      */
     private void showTotalLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
 
@@ -171,7 +171,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
      * @throws Exception
      */
     private void hideTotalLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 

@@ -95,6 +95,14 @@ public interface PartnerApi {
     Observable<BaseJson> logout(@Query("token") String token);
 
     /**
+     * 校验账号
+     *
+     * @param name 账号
+     */
+    @POST("/login/check_account")
+    Observable<BaseJson> checkAccount(@Query("name") String name);
+
+    /**
      * 修改登录密码
      *
      * @param password 密码

@@ -161,4 +161,10 @@ public interface WalletApi {
      */
     @POST("/machineTicketOrders/toBuy")
     public Observable<BaseJson> toBuyMachineTicket();
+
+    /**
+     * 获取机器支付券支付列表
+     */
+    @POST("/machineTicketOrders/payList")
+    public Observable<BaseJson> queryPaymentList();
 }

@@ -231,7 +231,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     public void receiveBankInfo(BankNameListBean data) {
         etBankName.setText(data.getName());
         bankId = data.getId();
-        etBankName.setTextColor(com.jess.arms.c.a_2.b(this, R.color.common_text_color));
+        etBankName.setTextColor(com.jess.arms.utils.ArmsUtils.b(this, R.color.common_text_color));
         // Picking a bank can complete the form, so the submit state is re-evaluated.
         updateDoneButtonState();
     }

@@ -238,7 +238,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
             // binding class, or the click will not reach this case.
             case 2131296423://注册账号
                 if (RepeatCallFilter.isRepeatedCall(view.getId(), this)) return;
-                com.jess.arms.c.a_2.i(RegisterActivity.class);
+                com.jess.arms.utils.ArmsUtils.i(RegisterActivity.class);
                 break;
         }
     }
@@ -329,7 +329,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.builder().appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
                 .build().inject(this);
@@ -390,7 +390,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
             btnSendCode.setEnabled(true);
             btnSendCode.setBackgroundResource(R.drawable.shape_login_send_code_enable);
             btnSendCode.setText("获取验证码");
-            btnSendCode.setTextColor(com.jess.arms.c.a_2.b(this, R.color.login_send_code_enable));
+            btnSendCode.setTextColor(com.jess.arms.utils.ArmsUtils.b(this, R.color.login_send_code_enable));
         }
     }
 
@@ -502,7 +502,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
             dialogSendCodeButton.setEnabled(true);
             dialogSendCodeButton.setBackgroundResource(R.drawable.shape_login_send_code_enable);
             dialogSendCodeButton.setText("重新发送");
-            dialogSendCodeButton.setTextColor(com.jess.arms.c.a_2.b(this, R.color
+            dialogSendCodeButton.setTextColor(com.jess.arms.utils.ArmsUtils.b(this, R.color
                     .login_send_code_enable));
         }
     }
@@ -515,7 +515,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         // If the gap since the last press is over 2000 ms, only a hint is shown and the time is
         // recorded. A second press within 2 s calls super.onBackPressed() and then a_2.d().
         if ((currentTime - lastBackPressTime) > 2000) {
-            String msg = "再按一次退出" + com.jess.arms.c.a_2.e(getApplicationContext(),
+            String msg = "再按一次退出" + com.jess.arms.utils.ArmsUtils.e(getApplicationContext(),
                     R.string.app_name);
             showToastMessage(msg);
             lastBackPressTime = currentTime;

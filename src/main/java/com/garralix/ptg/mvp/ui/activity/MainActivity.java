@@ -364,7 +364,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
         if ((currentTime - lastBackPressTime) > 2000) {
-            showToastMessage("再按一次退出" + com.jess.arms.c.a_2.e(getApplicationContext(), R.string.app_name));
+            showToastMessage("再按一次退出" + com.jess.arms.utils.ArmsUtils.e(getApplicationContext(), R.string.app_name));
             lastBackPressTime = currentTime;
         } else {
             super.onBackPressed();
@@ -464,7 +464,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponentFactory.builder().appComponent(appComponent).mainModule(new MainModule(this)).build().inject(this);
     }
 

@@ -420,7 +420,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PartnerDataRecordComponent
                 .builder()
                 .appComponent(appComponent)

@@ -198,7 +198,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.builder()
                 .appComponent(appComponent)
                 .partnerDetailModule(new PartnerDetailModule(this))

@@ -176,7 +176,7 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ProfitsDetailDayComponent.builder()
                 .appComponent(appComponent)
                 .profitsDetailDayModule(new ProfitsDetailDayModule(this))

@@ -190,7 +190,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ProfitsDetailMonthComponent.builder()
                 .appComponent(appComponent)
                 .profitsDetailMonthModule(new ProfitsDetailMonthModule(this))

@@ -176,7 +176,7 @@ class SelectChangeProductListActivity :
 
     override fun initView(bundle: Bundle?): Int = R.layout.activity_select_change_product_list
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerSelectChangeProductListComponent
             .builder()
             .appComponent(appComponent)

@@ -40,7 +40,7 @@ class WXNotifyOnOffActivity: MyBaseActivity<WXNotifyOnOffPresenter>(),
 
     override fun initView(bundle: Bundle?): Int = R.layout.activity_w_x_notify_on_off
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerWXNotifyOnOffComponent
             .builder()
             .appComponent(appComponent)

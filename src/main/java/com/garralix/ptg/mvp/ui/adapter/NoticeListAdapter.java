@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.f_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.h;
 import com.garralix.ptg.R;
 import com.garralix.ptg.mvp.model.entity.NoticeBean;
@@ -41,7 +41,7 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHold
         // The app component and image loader are fetched once, from the first parent's context.
         // convert uses imageLoader, so it relies on a view holder having been created first.
         if (this.appComponent == null) {
-            this.appComponent = com.jess.arms.c.a_2.g(parent.getContext());
+            this.appComponent = com.jess.arms.utils.ArmsUtils.g(parent.getContext());
             this.imageLoader = appComponent.d();
         }
         return super.onCreateViewHolder(parent, viewType);
@@ -74,13 +74,13 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHold
 
 
         if (item.getStatus() == 0) {//未读
-            tv_notification_content.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_content_text_color));
-            tv_notification_type.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_title_text_color));
-            tv_notification_time.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_title_text_color));
+            tv_notification_content.setTextColor(com.jess.arms.utils.ArmsUtils.b(getContext(), R.color.notice_content_text_color));
+            tv_notification_type.setTextColor(com.jess.arms.utils.ArmsUtils.b(getContext(), R.color.notice_title_text_color));
+            tv_notification_time.setTextColor(com.jess.arms.utils.ArmsUtils.b(getContext(), R.color.notice_title_text_color));
         } else {
-            tv_notification_content.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_read_color));
-            tv_notification_type.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_read_color));
-            tv_notification_time.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_read_color));
+            tv_notification_content.setTextColor(com.jess.arms.utils.ArmsUtils.b(getContext(), R.color.notice_read_color));
+            tv_notification_type.setTextColor(com.jess.arms.utils.ArmsUtils.b(getContext(), R.color.notice_read_color));
+            tv_notification_time.setTextColor(com.jess.arms.utils.ArmsUtils.b(getContext(), R.color.notice_read_color));
         }
 
         // This compares the icon with an empty string and calls equals on it directly, so a null

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.h;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.util.MoneyUtils;
@@ -33,7 +33,7 @@ public class OrderDetailCartListAdapter extends BaseQuickAdapter<OrderDetailBean
         // The loader is fetched once, when the first view holder is created. convert depends on
         // this having happened.
         if (this.appComponent == null) {
-            this.appComponent = com.jess.arms.c.a_2.g(parent.getContext());
+            this.appComponent = com.jess.arms.utils.ArmsUtils.g(parent.getContext());
             this.imageLoader = appComponent.d();
         }
         return super.onCreateViewHolder(parent, viewType);

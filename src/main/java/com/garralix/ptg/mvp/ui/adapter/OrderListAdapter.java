@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.h;
 import com.garralix.ptg.R;
 import com.garralix.ptg.mvp.model.entity.OrderListBean;
@@ -93,7 +93,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         // This uses the adapter's own context rather than the parent's. The loader is still
         // fetched only once.
         if (this.appComponent == null) {
-            this.appComponent = com.jess.arms.c.a_2.g(getContext());
+            this.appComponent = com.jess.arms.utils.ArmsUtils.g(getContext());
             this.imageLoader = appComponent.d();
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.util.MoneyUtils;
 import com.garralix.ptg.mvp.model.entity.PartnerListBean;
@@ -36,7 +36,7 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (this.appComponent == null) {
-            this.appComponent = com.jess.arms.c.a_2.g(parent.getContext());
+            this.appComponent = com.jess.arms.utils.ArmsUtils.g(parent.getContext());
             this.imageLoader = appComponent.d();
         }
         return super.onCreateViewHolder(parent, viewType);

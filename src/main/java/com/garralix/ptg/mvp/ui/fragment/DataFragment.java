@@ -558,7 +558,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DataComponent.builder()
                 .appComponent(appComponent)
                 .dataModule(new DataModule(this))

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.r;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.MyBaseFragment;

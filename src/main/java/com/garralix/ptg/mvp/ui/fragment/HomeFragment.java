@@ -393,7 +393,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
             public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-                AppComponent appComponent = com.jess.arms.c.a_2.g(context);
+                AppComponent appComponent = com.jess.arms.utils.ArmsUtils.g(context);
                 mImageLoader = appComponent.d();
                 // Images are stretched with FIT_XY and drawn with rounded corners of 10 (converted
                 // by f_2.a).

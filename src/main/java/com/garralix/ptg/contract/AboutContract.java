@@ -1,0 +1,13 @@
+package com.garralix.ptg.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.garralix.ptg.app.base.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * Model contract for the about screen.
+ */
+public interface AboutContract extends IModel {
+    Observable<BaseJson> loadAboutUs();
+}

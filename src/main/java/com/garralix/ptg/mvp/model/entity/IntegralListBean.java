@@ -1,0 +1,4 @@
+package com.garralix.ptg.mvp.model.entity;
+
+public class IntegralListBean {
+}

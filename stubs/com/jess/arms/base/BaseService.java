@@ -1,0 +1,21 @@
+// Stand-in for MVPArms' BaseService (library not served): a started service whose work begins in a().
+package com.jess.arms.base;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class BaseService extends Service {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        a();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public abstract void a();
+}

@@ -1,0 +1,26 @@
+// Stand-in for MVPArms' AppComponent (library not served): what the app hands every screen. a() the
+// Application, b() Gson, c() the error handler, e() the app manager, f() the repository manager.
+package com.jess.arms.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public interface AppComponent {
+    Application a();
+
+    Gson b();
+
+    RxErrorHandler c();
+
+    ImageLoader imageLoader();
+
+    d_2 e();
+
+    IRepositoryManager f();
+}

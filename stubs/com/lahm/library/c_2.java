@@ -1,0 +1,22 @@
+// Stand-in for EasyProtector's EasyProtectorLib (library not served): the root and emulator checks of this device,
+// handed on to AndroidUtilCode's DeviceUtils.
+package com.lahm.library;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.DeviceUtils;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Whether the device is rooted. */
+    public static boolean a() {
+        return DeviceUtils.isDeviceRooted();
+    }
+
+    /** Whether the app runs in an emulator; the callers pass no callback (null), none is called. */
+    public static boolean b(Context context, Object callback) {
+        return DeviceUtils.isEmulator();
+    }
+}
