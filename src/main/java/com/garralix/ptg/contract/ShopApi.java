@@ -13,8 +13,5 @@ public interface ShopApi extends IModel {
 
     Observable<BaseJson> loadDefault();
 
-    /**
-     * Here size comes before page, so positional callers must keep this order.
-     */
-    Observable<BaseJson> queryByKeyword(String keyword, int size, int page);
+    Observable<BaseJson> queryByKeyword(String keyword, int page, int size);
 }

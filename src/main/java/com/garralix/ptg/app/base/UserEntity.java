@@ -69,6 +69,10 @@ public class UserEntity {
         SPUtils.getInstance().put(SP_TOKEN, token);
     }
 
+    public static String getToken() {
+        return SPUtils.getInstance().getString(SP_TOKEN);
+    }
+
     public static boolean isLogin() {
         return !TextUtils.isEmpty(SPUtils.getInstance().getString(SP_TOKEN));
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.app.service.api.WalletApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for bank and branch lookup; search and branches use MachineDataApi, the default list uses
  * WalletApi.
@@ -19,6 +21,7 @@ public class BankNameListModel extends BaseModel implements com.garralix.ptg.con
     Gson gson;
     Application application;
 
+    @Inject
     public BankNameListModel(IRepositoryManager appManager) {
         super(appManager);
     }

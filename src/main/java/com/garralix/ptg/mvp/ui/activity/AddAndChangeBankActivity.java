@@ -197,7 +197,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
             case R.id.tv_bank_name:
 
                 // 选择银行
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 ActivityNavigator.guardedPostActivity(BankNameListActivity.class);
                 break;
         }

@@ -87,7 +87,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
     // The tag must match the @Subscriber tag in AddAndChangeBankActivity, otherwise the pick is
     // lost.
     EventBus.getDefault().post(data, "bank_list_click_id");
-    KeyboardUtils.e(this);
+    KeyboardUtils.hideSoftInput(this);
     finish();
   }
 
@@ -132,7 +132,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
   }
 
   @Override
-  public void closeView() {
+  public void killMyself() {
     c_2.a(this);
   }
 
@@ -371,7 +371,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
       searchThread.interrupt();
     }
 
-    KeyboardUtils.e(this);
+    KeyboardUtils.hideSoftInput(this);
   }
 
   @Override

@@ -131,7 +131,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
                 // On the search key the keyboard is only hidden and false is returned, so the
                 // field keeps its default handling and no search starts here.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.e(this@MachineTransactionActivity)
+                    KeyboardUtils.hideSoftInput(this@MachineTransactionActivity)
                 }
                 return false
             }

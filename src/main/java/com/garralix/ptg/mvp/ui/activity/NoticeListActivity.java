@@ -144,7 +144,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
                 if (s.length() == 0) {
                     keyword = "";
                     search("");
-                    KeyboardUtils.e(NoticeListActivity.this);
+                    KeyboardUtils.hideSoftInput(NoticeListActivity.this);
                 }
             }
         });
@@ -258,7 +258,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             showMessage("请输入内容之后搜索");
             return true;
         }
-        KeyboardUtils.e(NoticeListActivity.this);
+        KeyboardUtils.hideSoftInput(NoticeListActivity.this);
         // The keyword is saved even when the action is not a search, so a later refresh or tab
         // change uses it.
         keyword = searchKey;

@@ -301,7 +301,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         // The keyboard is hidden through the first code cell before dismissing, and the typed code
         // is cleared so that reopening starts empty.
         EditText editText = codeInputView.getEditTextList().get(0);
-        KeyboardUtils.f(editText);
+        KeyboardUtils.hideSoftInput(editText);
         codeDialog.y();
         codeInputView.clearCode();
     }
@@ -374,7 +374,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
             @Override
             public void onCodeFinish(View view, String content) {
-                KeyboardUtils.f(sendCodeView);
+                KeyboardUtils.hideSoftInput(sendCodeView);
                 // The withdrawal is submitted as soon as all code cells are filled. It uses the
                 // fee and net amount last computed by the amount watcher.
                 mPresenter.takeMoney(
@@ -488,7 +488,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      */
     private void showCodeKeyboard() {
         EditText editText = codeInputView.getEditTextList().get(0);
-        KeyboardUtils.j(editText);
+        KeyboardUtils.showSoftInput(editText);
     }
 
     /**
@@ -597,7 +597,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
         switch (view.getId()) {
             case R.id.rl_my_card:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 ActivityNavigator.guardedPostActivity(MyBankActivity.class);
                 break;
 
@@ -609,7 +609,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
                 break;
 
             case R.id.btn_take_money:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 confirmDialog.w();
 
                 break;
