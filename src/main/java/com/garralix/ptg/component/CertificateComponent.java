@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
-import com.garralix.ptg.contract.common.CertificateContractModel;
-import com.garralix.ptg.contract.common.CertificateView;
+import com.garralix.ptg.contract.SimpleApiModel;
+import com.garralix.ptg.contract.ProfileView;
 import com.garralix.ptg.di.module.CertificateModule;
 import com.garralix.ptg.di.module.CertificateModule_ProvideModelFactory;
 import com.garralix.ptg.di.module.CertificateModule_ProvideViewFactory;
@@ -34,13 +34,13 @@ public final class CertificateComponent implements CertificateInjector {
 
   private ServiceManagerProvider serviceManagerProvider;
 
-  private e.a.a_2<CertificateModel> modelProvider;
+  private dagger.internal.Provider<CertificateModel> modelProvider;
 
-  private e.a.a_2<CertificateContractModel> contractModelProvider;
+  private dagger.internal.Provider<SimpleApiModel> contractModelProvider;
 
-  private e.a.a_2<CertificateView> viewProvider;
+  private dagger.internal.Provider<ProfileView> viewProvider;
 
-  private e.a.a_2<CertificatePresenter> presenterProvider;
+  private dagger.internal.Provider<CertificatePresenter> presenterProvider;
 
   private CertificateComponent(Builder builder) {
     initialize(builder);
@@ -60,22 +60,22 @@ public final class CertificateComponent implements CertificateInjector {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // A single concrete model per component, reused on every get call.
     this.modelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CertificateModel_Factory.create(
                 serviceManagerProvider, gsonProvider, applicationProvider));
     // The presenter depends on this contract-typed provider, which hides the concrete model behind
     // the CertificateContractModel type.
     this.contractModelProvider =
-        d.c.a_2.b(CertificateModule_ProvideModelFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(CertificateModule_ProvideModelFactory.create(builder.module, modelProvider));
     // The view is supplied by the module and wrapped so that one instance is reused.
-    this.viewProvider = d.c.a_2.b(CertificateModule_ProvideViewFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(CertificateModule_ProvideViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // One presenter per component. Every inject call through the same component receives the same
     // presenter.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CertificatePresenter_Factory.create(
                 contractModelProvider,
                 viewProvider,
@@ -109,7 +109,7 @@ public final class CertificateComponent implements CertificateInjector {
     private Builder() {}
 
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,7 +131,7 @@ public final class CertificateComponent implements CertificateInjector {
 
     public Builder module(CertificateModule module) {
       // The module goes through d.c.d_2.a before it is stored.
-      this.module = d.c.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -140,7 +140,7 @@ public final class CertificateComponent implements CertificateInjector {
    * Each provider forwards to an app component getter on every get call. d.c.d_2.b is passed a
    * message for a null result.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.d_2> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -149,12 +149,12 @@ public final class CertificateComponent implements CertificateInjector {
 
     @Override
     public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements dagger.internal.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -163,12 +163,12 @@ public final class CertificateComponent implements CertificateInjector {
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      return d.c.d_2.b(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements dagger.internal.Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -177,12 +177,12 @@ public final class CertificateComponent implements CertificateInjector {
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements dagger.internal.Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -191,12 +191,12 @@ public final class CertificateComponent implements CertificateInjector {
 
     @Override
     public Application get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements dagger.internal.Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -205,12 +205,12 @@ public final class CertificateComponent implements CertificateInjector {
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+  private static class ServiceManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -219,7 +219,7 @@ public final class CertificateComponent implements CertificateInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

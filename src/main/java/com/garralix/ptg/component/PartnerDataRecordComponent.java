@@ -29,11 +29,11 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
   private ServiceManagerProvider serviceManagerProvider;
 
-  private e.a.a_2<PartnerDataRecordModel> modelProvider;
+  private dagger.internal.Provider<PartnerDataRecordModel> modelProvider;
 
-  private e.a.a_2<com.garralix.ptg.contract.PartnerDataView> dataProvider;
+  private dagger.internal.Provider<com.garralix.ptg.contract.PartnerDataView> dataProvider;
 
-  private e.a.a_2<PartnerDataRecordPresenter> presenterProvider;
+  private dagger.internal.Provider<PartnerDataRecordPresenter> presenterProvider;
 
   public static PartnerDataRecordInjector.Builder builder() {
     return new Builder();
@@ -50,25 +50,25 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Wrapped by d.c.a_2.b so that repeated get calls inside this component reuse one model.
     this.modelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PartnerDataRecordModel_Factory.create(
                 serviceManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped directly, so every get returns that same instance.
-    this.dataProvider = d.c.c_2.a(builder.module);
+    this.dataProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is wrapped the same way, so one component hands one presenter to every inject
     // call.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PartnerDataRecordPresenter_Factory.create(
-                (e.a.a_2) modelProvider,
+                (dagger.internal.Provider) modelProvider,
                 dataProvider,
                 rxErrorHandlerProvider,
-                applicationProvider,
+                appManagerProvider,
                 imageLoaderProvider,
-                appManagerProvider));
+                applicationProvider));
   }
 
   /**
@@ -112,13 +112,13 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // d.c.d_2.a is applied to the argument before it is stored, the same check used for the view
       // in module.
-      this.appComponent = d.c.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(com.garralix.ptg.contract.PartnerDataView module) {
-      this.module = d.c.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -131,7 +131,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
    * Each provider below forwards to one app component getter on every get call, without caching.
    * d.c.d_2.b is given a message for a null result.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.d_2> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -140,12 +140,12 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
     @Override
     public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements dagger.internal.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -154,12 +154,12 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      return d.c.d_2.b(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements dagger.internal.Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -168,12 +168,12 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements dagger.internal.Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -182,12 +182,12 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
     @Override
     public Application get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements dagger.internal.Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -196,12 +196,12 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+  private static class ServiceManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -210,7 +210,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return d.c.d_2.b(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -27,13 +28,16 @@ import org.simple.eventbus.EventBus;
 public abstract class MyBaseActivity<P extends BasePresenter> extends AppCompatActivity {
     @Inject
     protected P mPresenter;
+    protected ImageLoader mImageLoader;
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(this);
+        mImageLoader = appComponent.imageLoader();
+        setupActivityComponent(appComponent);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);

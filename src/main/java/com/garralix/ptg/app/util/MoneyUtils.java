@@ -368,4 +368,18 @@ public class MoneyUtils {
         return Double.valueOf(formattedAmount);
     }
 
+    /**
+     * An amount with its unit: "亿元" from a hundred million on (two decimals, cut off), else "元".
+     */
+    public static String formatWithUnit(Object money) {
+        double number = Double.valueOf(money.toString());
+        if (isLargeAmount(number)) {
+            BigDecimal amount = new BigDecimal(number).divide(new BigDecimal("100000000"));
+            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            decimalFormat.setRoundingMode(RoundingMode.DOWN);
+            return decimalFormat.format(amount) + "亿元";
+        }
+        return formatMoney(number) + "元";
+    }
+
 }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.LogoutApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Loads income still waiting to be granted.
  */
@@ -20,6 +22,7 @@ public class DataSaveMoneyListModel extends BaseModel implements
     Gson gson;
     Application application;
 
+    @Inject
     public DataSaveMoneyListModel(IRepositoryManager appManager) {
         super(appManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.RegistrationApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the merchant list.
  */
@@ -18,6 +20,7 @@ public class MyMerchantListModel extends BaseModel implements RegistrationApi {
     Gson gson;
     Application application;
 
+    @Inject
     public MyMerchantListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.MerchantApiModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the partner team list and its filter options.
  */
@@ -20,6 +22,7 @@ public class MyPartnerModel extends BaseModel implements MerchantApiModel {
 
     Application application;
 
+    @Inject
     public MyPartnerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

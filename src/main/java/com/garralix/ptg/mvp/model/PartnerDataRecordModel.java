@@ -11,16 +11,21 @@ import com.garralix.ptg.contract.CouponBatchApiModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for team partner data with optional month, type and year filters.
  */
 public class PartnerDataRecordModel extends BaseModel implements CouponBatchApiModel {
 
 
+    @Inject
     Gson gson;
 
+    @Inject
     Application application;
 
+    @Inject
     public PartnerDataRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

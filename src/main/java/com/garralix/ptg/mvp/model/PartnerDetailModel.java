@@ -10,6 +10,8 @@ import com.garralix.ptg.app.service.api.MachineDataApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for one partner's team detail and daily data.
  */
@@ -20,6 +22,7 @@ public class PartnerDetailModel extends BaseModel implements com.garralix.ptg.co
 
     Application application;
 
+    @Inject
     public PartnerDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
+import javax.inject.Inject;
+
 /**
  * Model with no requests of its own; it only clears its fields on destroy.
  */
@@ -15,6 +17,7 @@ public class PersonalPerformanceModel extends BaseModel implements com.garralix.
 
     Application application;
 
+    @Inject
     public PersonalPerformanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

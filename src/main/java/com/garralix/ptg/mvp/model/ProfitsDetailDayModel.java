@@ -10,6 +10,8 @@ import com.garralix.ptg.app.service.api.MachineDataApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for day-level income figures.
  */
@@ -19,6 +21,7 @@ public class ProfitsDetailDayModel extends BaseModel implements com.garralix.ptg
 
     Application application;
 
+    @Inject
     public ProfitsDetailDayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

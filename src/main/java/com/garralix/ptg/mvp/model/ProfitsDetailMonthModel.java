@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.CouponCountApiModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for income over a date type.
  */
@@ -21,6 +23,7 @@ public class ProfitsDetailMonthModel extends BaseModel implements CouponCountApi
 
     Application application;
 
+    @Inject
     public ProfitsDetailMonthModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

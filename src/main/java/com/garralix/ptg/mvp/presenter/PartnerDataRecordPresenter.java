@@ -23,16 +23,23 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for partner data records. It shows no loading indicator, and the boxed Integer filters
  * allow null to be passed through to the model.
  */
 public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiModel, PartnerDataView> {
+    @Inject
     RxErrorHandler rxErrorHandler;
+    @Inject
     d_2 repositoryManager;
+    @Inject
     ImageLoader appManager;
+    @Inject
     Application application;
 
+    @Inject
     public PartnerDataRecordPresenter(CouponBatchApiModel model, PartnerDataView rootView) {
         super(model, rootView);
     }

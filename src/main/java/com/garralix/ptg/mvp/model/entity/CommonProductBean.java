@@ -24,6 +24,7 @@ public class CommonProductBean {
 
         private int id;
         private String name;
+        private int productType;
 
         public int getId() {
             return id;
@@ -31,6 +32,10 @@ public class CommonProductBean {
 
         public String getName() {
             return name;
+        }
+
+        public int getProductType() {
+            return productType;
         }
     }
 }

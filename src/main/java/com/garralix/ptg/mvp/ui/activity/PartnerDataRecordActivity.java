@@ -18,13 +18,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.b_2;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.ptg.R;
 import com.garralix.ptg.component.PartnerDataRecordComponent;
 import com.garralix.ptg.app.base.MyBaseActivity;
@@ -168,9 +168,9 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         });
         recordAdapter = new PartnerDataRecordAdapter(R.layout.item_partner_data_record,records);
         rvDataRecord.setAdapter(recordAdapter);
-        srlDataRecord.H(new e_2() {
+        srlDataRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more moves to the next page. showPartnerDataRecords appends the result
                 // because pageNum is not 1.
                 pageNum++;
@@ -178,7 +178,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
             }
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, so the next result replaces records.
                 pageNum = 1;
                 loadData();
@@ -200,7 +200,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 .U(false)
                 .a0(Color.parseColor("#EEEEEE"))
                 .i0(Color.parseColor("#333333"))
-                .j0(ContextCompat.getColor(a_2.h(),R.color.common_tip_color))
+                .j0(ContextCompat.getColor(ActivityUtils.getTopActivity(),R.color.common_tip_color))
                 .X(20)
                 .Y(Calendar.getInstance())
                 .d0(1.5f)
@@ -210,7 +210,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 .h0("确认")
                 .g0(ContextCompat.getColor(this,R.color.public_theme_color))
                 .W("重置")
-                .V(ContextCompat.getColor(a_2.h(),R.color.common_tip_color))
+                .V(ContextCompat.getColor(ActivityUtils.getTopActivity(),R.color.common_tip_color))
                 .k0(0xFFFFFFFF)
                 .f0(16)
                 .l0(0x00000000);
@@ -313,9 +313,9 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
 
     @Override
     public void showPartnerDataRecords(List<PartnerDataRecordBean> dataList) {
-        srlDataRecord.p();
-        srlDataRecord.u();
-        srlDataRecord.F(false);
+        srlDataRecord.finishRefresh();
+        srlDataRecord.finishLoadMore();
+        srlDataRecord.setNoMoreData(false);
         // An empty or null result, or a later page arriving while the list is empty, shows the
         // empty view. Only on page 1 are the old records cleared, so an empty later page keeps
         // what is already shown.
@@ -329,15 +329,15 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
             }
             // When dataList is null, no-more-data is not set, so load-more can be tried again.
             if(dataList != null && dataList.size() < 10){
-                srlDataRecord.t();
+                srlDataRecord.finishLoadMoreWithNoMoreData();
             }
             recordAdapter.notifyDataSetChanged();
             return;
         }
 
-        srlDataRecord.E(true);
+        srlDataRecord.setEnableLoadMore(true);
         if (dataList.size() < 10) {
-            srlDataRecord.t();
+            srlDataRecord.finishLoadMoreWithNoMoreData();
         }
         if(pageNum == 1){
             records.clear();
@@ -424,7 +424,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         PartnerDataRecordComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -441,7 +441,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     }
 
     @Override
-    public void x0() {
+    public void killMyself() {
         c_2.a(this);
     }
 }

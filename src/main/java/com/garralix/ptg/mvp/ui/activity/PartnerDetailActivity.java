@@ -16,12 +16,12 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.github.mikephil.charting.charts.LineChart;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.mvp.c_2;
 import com.lxj.xpopup.c.i;
 import com.garralix.ptg.R;
@@ -122,7 +122,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
                 showImagePreview(headIconUrl.equals("") ? R.mipmap.img_headportrait_default : headIconUrl, ivUserHead);
                 break;
             case R.id.iv_call:
-                o.a(mobile);
+                PhoneUtils.dial(mobile);
                 break;
             case R.id.ll_partner_detail_data_detail:
                 Bundle bundle = new Bundle();
@@ -138,7 +138,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.g(this);
         Bundle extras = getIntent().getExtras();
         // getExtras() is used without a null check, so this screen must always be started with a
         // bundle holding at least "id".
@@ -149,9 +149,9 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         productType = extras.getInt("productType", -1);
         productName = extras.getString("productName");
         if (productId != -1) {
-            setTitle("盟友详情-" + MoneyUtils.productNameOf(productId));
+            setTitle("盟友详情-" + MoneyUtils.getChildProductName(productId));
         } else if (productType != -1) {
-            setTitle("盟友详情-" + MoneyUtils.productTypeNameOf(productType));
+            setTitle("盟友详情-" + MoneyUtils.getProductTypeName(productType));
         } else {
             setTitle("盟友详情");
         }
@@ -275,7 +275,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
                 moneyDates.add(moneyCharBeans.get(i).getDate());
                 // Chart points are in units of ten thousand, matching the "w" suffix in the marker
                 // text, so the y axis and the popup agree.
-                moneyAmounts.add(MoneyUtils.toWanAmount(Double.valueOf(moneyCharBeans.get(i).getTotalAmount())));
+                moneyAmounts.add(MoneyUtils.formatWanDouble(Double.valueOf(moneyCharBeans.get(i).getTotalAmount())));
                 MarkerValueBean markerValueBean = new MarkerValueBean();
                 markerValueBean.setxValue("时间:" + moneyCharBeans.get(i).getDate());
                 markerValueBean.setyValue("交易额:" + MoneyUtils.formatWanAmount(moneyCharBeans.get(i).getTotalAmount()) + "w");
@@ -317,7 +317,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
         c_2.a(this);
     }
 
@@ -342,17 +342,17 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         if (TextUtils.isEmpty(nickName))
             nickName = "未实名盟友";
         tvUserInfo.setText(nickName + (TextUtils.isEmpty(mobile) ? "" : " | " + mobile));
-        mImageLoader.b(this, h.e().w(headIconUrl.equals("") ? R.mipmap.img_headportrait_default : headIconUrl).s(ivUserHead)
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(headIconUrl.equals("") ? R.mipmap.img_headportrait_default : headIconUrl).imageView(ivUserHead)
                 .t(true)
                 .q(R.mipmap.img_headportrait_default)
                 .v(R.mipmap.img_headportrait_default)
-                .p());
+                .build());
 
         // 注册日期
         tvRegisterTime.setText("注册日期：" + partnerDetailBean.getCreateTime().split(" ")[0]);
 
 
-        tvPartnerDetailCurrentMoney1.setText(MoneyUtils.formatAmount(Double.valueOf(partnerDetailBean.getCurrentMonthTeamTotalAmount())) + "元");
+        tvPartnerDetailCurrentMoney1.setText(MoneyUtils.formatMoney(Double.valueOf(partnerDetailBean.getCurrentMonthTeamTotalAmount())) + "元");
         tvPartnerDetailCurrentMoney2.setText(partnerDetailBean.getCurrentMonthTeamNeoMerchantNum() + "户");
         tvPartnerDetailMachineNum.setText(expandDataBean.getSelfNoActive() + "台 / " + expandDataBean.getTeamNoActive() + "台");
 

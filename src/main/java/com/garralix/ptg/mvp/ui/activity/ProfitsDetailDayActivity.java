@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.c_2;
 import com.garralix.ptg.R;
@@ -71,12 +71,12 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
     public void initData(@Nullable Bundle savedInstanceState) {
         // Runs before the top margin below is set, so the root layout sits under whatever height
         // d_2.b() reports.
-        a_2.f(this);
+        StatusBarUtil.setTranslucent(this);
         setTitle("日结分润");
         // The cast only holds while the root's parent in activity_profits_detail_day is a
         // RelativeLayout; any other parent throws ClassCastException here.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llProfitsDetailDayRoot.getLayoutParams();
-        params.topMargin = d_2.b();
+        params.topMargin = BarUtils.getStatusBarHeight();
         // The margin is always written into params, but it is applied only when SDK_INT is above
         // 21, so API 21 and lower keep the layout's own margin.
         if (Build.VERSION.SDK_INT > 21) {
@@ -134,10 +134,10 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
         String[] split = MoneyUtils.formatMoney(dailyDetail.getBenefit()).split("\\.");
         tvProfitsDetailDayTotal.setText(
                 new SpanUtils()
-                        .a(split[0])
-                        .a("." + split[1] + "元")
-                        .h(12, true)
-                        .d());
+                        .append(split[0])
+                        .append("." + split[1] + "元")
+                        .setFontSize(12, true)
+                        .create());
         tvProfitsDetailDayGrade.setText("日结分润等级：" + dailyDetail.getIncomeGradeName());
         tvProfitsDetailDayDate.setText("分润日期：" + dailyDetail.getDay());
         // Clears and refills in place because the adapter holds this list.
@@ -170,7 +170,7 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
     }
 
     @Override
-    public void x0() {
+    public void killMyself() {
         c_2.a(this);
     }
 

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.c_2;
 import com.garralix.ptg.R;
@@ -72,12 +72,12 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.f(this);
+        StatusBarUtil.setTranslucent(this);
         setTitle("月结分润");
         // The cast needs a RelativeLayout parent for the root view in
         // activity_profits_detail_month.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llProfitsDetailDayRoot.getLayoutParams();
-        params.topMargin = d_2.b();
+        params.topMargin = BarUtils.getStatusBarHeight();
         // The margin is applied only when SDK_INT is above 21.
         if (Build.VERSION.SDK_INT > 21) {
             llProfitsDetailDayRoot.setLayoutParams(params);
@@ -129,33 +129,33 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
         String[] split = MoneyUtils.formatMoney(monthlyDetail.getBenefit()).split("\\.");
         tvProfitsDetailDayTotal.setText(
                 new SpanUtils()
-                        .a(split[0])
-                        .a("." + split[1] + "元")
-                        .h(12, true)
-                        .d());
+                        .append(split[0])
+                        .append("." + split[1] + "元")
+                        .setFontSize(12, true)
+                        .create());
         // The total benefit gets the same integer and small-fraction layout as the benefit above.
         String[] split2 = MoneyUtils.formatMoney(monthlyDetail.getTotalBenefit()).split("\\.");
         tvProfitDetailDayTotal1.setText(
                 new SpanUtils()
-                        .a(split2[0])
-                        .a("." + split2[1] + "元")
-                        .h(12, true)
-                        .d());
+                        .append(split2[0])
+                        .append("." + split2[1] + "元")
+                        .setFontSize(12, true)
+                        .create());
 
         // The grade name is styled at size 14; the label stays at normal size.
         tvProfitsDetailDayGrade.setText(
                 new SpanUtils()
-                        .a("月结分润等级(达标交易定级)：")
-                        .a(monthlyDetail.getRealIncomeGradeName())
-                        .h(14, true)
-                        .d());
+                        .append("月结分润等级(达标交易定级)：")
+                        .append(monthlyDetail.getRealIncomeGradeName())
+                        .setFontSize(14, true)
+                        .create());
         // This line shows getIncomeGradeName, while the line above shows getRealIncomeGradeName.
         tvProfitsDetailDayGrade2.setText(
                 new SpanUtils()
-                        .a("月结分润等级(采购专享定级)：")
-                        .a(monthlyDetail.getIncomeGradeName())
-                        .h(14, true)
-                        .d());
+                        .append("月结分润等级(采购专享定级)：")
+                        .append(monthlyDetail.getIncomeGradeName())
+                        .setFontSize(14, true)
+                        .create());
 
         incomeProducts.clear();
         incomeProducts.addAll(monthlyDetail.getIncomeProductList());
@@ -184,7 +184,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
     }
 
     @Override
-    public void x0() {
+    public void killMyself() {
         c_2.a(this);
     }
 

@@ -43,18 +43,18 @@ public class PartnerDataRecordAdapter extends BaseQuickAdapter<PartnerDataRecord
             String[] dateSplit = date.split("-");
             if (dateSplit.length > 2) {
                 tv_item_partner_data_record_time.setText(new SpanUtils()
-                        .a(dateSplit[0])
-                        .a("\n" + dateSplit[1] + "-" + dateSplit[2])
+                        .append(dateSplit[0])
+                        .append("\n" + dateSplit[1] + "-" + dateSplit[2])
                         .setFontSize(16, true)
-                        .g("bold")
-                        .d());
+                        .setFontFamily("bold")
+                        .create());
             } else if (dateSplit.length == 2) {
                 tv_item_partner_data_record_time.setText(new SpanUtils()
-                        .a(dateSplit[0])
-                        .a("\n" + dateSplit[1])
+                        .append(dateSplit[0])
+                        .append("\n" + dateSplit[1])
                         .setFontSize(16, true)
-                        .g("bold")
-                        .d());
+                        .setFontFamily("bold")
+                        .create());
             }
         }
 
@@ -63,18 +63,18 @@ public class PartnerDataRecordAdapter extends BaseQuickAdapter<PartnerDataRecord
         //如果需要部分数字颜色固定，可采用Span分段显示
         if (totalMoneyString.contains("亿元")) {
             String[] split = totalMoneyString.split("亿元");
-            tv_item_partner_data_record_money_self.setText(new SpanUtils().a(split[0])
-                    .a("亿元").i(Color.parseColor("#333333"))
-                    .d());
+            tv_item_partner_data_record_money_self.setText(new SpanUtils().append(split[0])
+                    .append("亿元").setForegroundColor(Color.parseColor("#333333"))
+                    .create());
         } else {
             tv_item_partner_data_record_money_self.setText(totalMoneyString);
         }
 
         if (teamTotalMoneyString.contains("亿元")) {
             String[] split = teamTotalMoneyString.split("亿元");
-            tv_item_partner_data_record_money_team.setText(new SpanUtils().a(split[0])
-                    .a("亿元").i(Color.parseColor("#333333"))
-                    .d());
+            tv_item_partner_data_record_money_team.setText(new SpanUtils().append(split[0])
+                    .append("亿元").setForegroundColor(Color.parseColor("#333333"))
+                    .create());
         } else {
             tv_item_partner_data_record_money_team.setText(teamTotalMoneyString);
         }

@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseViewHolder> {
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
     private boolean teamMode;
 
     public PartnerListAdapter(int layoutResId, @Nullable List<PartnerListBean> data) {
@@ -36,8 +36,8 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (this.appComponent == null) {
-            this.appComponent = com.jess.arms.utils.ArmsUtils.g(parent.getContext());
-            this.imageLoader = appComponent.d();
+            this.appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            this.imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.InviteApiModel;
+import com.garralix.ptg.contract.ProfitDailyView;
+import com.garralix.ptg.mvp.model.ProfitsDetailDayModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The profits-of-one day screen as the view, and its model behind the InviteApiModel contract.
+ */
+@Module
+public class ProfitsDetailDayModule {
+    private final ProfitDailyView view;
+
+    public ProfitsDetailDayModule(ProfitDailyView view) {
+        this.view = view;
+    }
+
+    @Provides
+    ProfitDailyView provideView() {
+        return view;
+    }
+
+    @Provides
+    InviteApiModel provideModel(ProfitsDetailDayModel model) {
+        return model;
+    }
+}

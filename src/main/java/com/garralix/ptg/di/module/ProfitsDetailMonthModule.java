@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.CouponCountApiModel;
+import com.garralix.ptg.contract.ProfitMonthlyView;
+import com.garralix.ptg.mvp.model.ProfitsDetailMonthModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The profits-of-one month screen as the view, and its model behind the CouponCountApiModel contract.
+ */
+@Module
+public class ProfitsDetailMonthModule {
+    private final ProfitMonthlyView view;
+
+    public ProfitsDetailMonthModule(ProfitMonthlyView view) {
+        this.view = view;
+    }
+
+    @Provides
+    ProfitMonthlyView provideView() {
+        return view;
+    }
+
+    @Provides
+    CouponCountApiModel provideModel(ProfitsDetailMonthModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,32 @@
+package com.garralix.ptg.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.contract.ProfileView;
+import com.garralix.ptg.contract.SimpleApiModel;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The certificate screen's presenter; its model has no requests, so it has nothing to load.
+ */
+public class CertificatePresenter extends BasePresenter<SimpleApiModel, ProfileView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    d_2 mAppManager;
+
+    @Inject
+    public CertificatePresenter(SimpleApiModel model, ProfileView rootView) {
+        super(model, rootView);
+    }
+}

@@ -1,0 +1,84 @@
+package com.garralix.ptg.mvp.presenter;
+
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.util.JsonUtils;
+import com.garralix.ptg.contract.BonusApiModel;
+import com.garralix.ptg.contract.PartnerDetailView;
+import com.garralix.ptg.mvp.model.entity.MoneyChartBean;
+import com.garralix.ptg.mvp.model.entity.PartnerDetailBean;
+import com.garralix.ptg.mvp.model.entity.PartnerDetailExpandDataBean;
+import com.garralix.ptg.mvp.model.entity.PersonChartBean;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.json.JSONException;
+
+/**
+ * One partner: the detail (with its expand data), the trend of the team's trade amount and of its new merchants.
+ */
+public class PartnerDetailPresenter extends BasePresenter<BonusApiModel, PartnerDetailView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+
+    @Inject
+    public PartnerDetailPresenter(BonusApiModel model, PartnerDetailView rootView) {
+        super(model, rootView);
+    }
+
+    public void requestPartnerDetail(int productId, int partnerId, int productType) {
+        request(mModel.queryBonus(productId, partnerId, productType), json -> mRootView.showPartnerDetail(
+                JsonUtils.parseObject(JsonUtils.toJsonString(json.getData()), PartnerDetailBean.class),
+                JsonUtils.parseObject(JsonUtils.toJsonString(json.getExpandData()), PartnerDetailExpandDataBean.class)));
+    }
+
+    public void loadMoneyTrend(int partnerId, int productId, int productType) {
+        request(mModel.queryDeduction(partnerId, productId, productType), json -> mRootView.showPartnerMoneyTrend(
+                JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()), new TypeToken<List<MoneyChartBean>>() {
+                })));
+    }
+
+    public void loadPersonTrend(int partnerId, int productId, int productType) {
+        request(mModel.queryAdjustment(partnerId, productId, productType), json -> mRootView.showPartnerPersonTrend(
+                JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()), new TypeToken<List<PersonChartBean>>() {
+                })));
+    }
+
+    private void request(Observable<BaseJson> call, Receiver receiver) {
+        call.subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(g.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        if (!json.isSuccess()) {
+                            mRootView.showMessage(json.getRtnInfo());
+                            return;
+                        }
+                        try {
+                            receiver.receive(json);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    private interface Receiver {
+        void receive(BaseJson json) throws JSONException;
+    }
+}

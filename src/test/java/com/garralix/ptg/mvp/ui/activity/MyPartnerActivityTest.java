@@ -1,0 +1,59 @@
+package com.garralix.ptg.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garralix.ptg.R;
+import com.garralix.ptg.StandIn;
+import com.garralix.ptg.app.base.UserEntity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPartnerActivityTest {
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsThePartnersWithTheirMonthAndOpensOne() throws Exception {
+        server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{\"/team/list\":{\"expandData\":2,\"data\":["
+                + "{\"id\":7,\"realname\":\"张三\",\"mobileBlur\":\"138****0001\",\"currentMonthTotalAmount\":12345.6,\"currentMonthMerchantNum\":5},"
+                + "{\"id\":8,\"realname\":\"李四\",\"mobileBlur\":\"\",\"currentMonthTotalAmount\":150000000.0,\"currentMonthMerchantNum\":12}]}}}");
+        UserEntity.setToken("t");
+        MyPartnerActivity activity = Robolectric.buildActivity(MyPartnerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPartnerActivity.class)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_partner);
+        StandIn.waitFor(() -> list.getChildCount() == 2);
+
+        assertEquals("盟友总数：2人", ((TextView) activity.findViewById(R.id.tv_my_partner_count)).getText().toString());
+        assertEquals("张三 | 138****0001", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_partner_list_name)).getText().toString());
+        assertEquals("本月联盟交易额：12,345.60元", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_partner_list_money)).getText().toString());
+        assertEquals("本月联盟激活数：5户", ((TextView) list.getChildAt(0).findViewById(R.id.tv_tv_item_partner_list_merchant)).getText().toString());
+        TextView hundredMillions = list.getChildAt(1).findViewById(R.id.tv_item_partner_list_money);
+        assertEquals("李四", ((TextView) list.getChildAt(1).findViewById(R.id.tv_item_partner_list_name)).getText().toString());
+        assertEquals("本月联盟交易额：1.50亿元", hundredMillions.getText().toString());
+        assertEquals(Color.parseColor("#344A92"), hundredMillions.getCurrentTextColor());
+
+        list.getChildAt(1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PartnerDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(8, opened.getIntExtra("id", 0));
+    }
+}
