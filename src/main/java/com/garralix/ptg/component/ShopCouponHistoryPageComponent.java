@@ -10,6 +10,11 @@ import com.garralix.ptg.mvp.presenter.ShopCouponHistoryPagePresenter;
 import com.garralix.ptg.mvp.presenter.ShopCouponHistoryPagePresenter_Factory;
 import com.garralix.ptg.mvp.ui.fragment.ShopCouponHistoryPageFragment;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -29,11 +34,11 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
   private ServiceManagerProvider serviceManagerProvider;
 
-  private e.a.a_2<ShopCouponHistoryPageModel> modelProvider;
+  private Provider<ShopCouponHistoryPageModel> modelProvider;
 
-  private e.a.a_2<com.garralix.ptg.contract.CouponSelectView> dataProvider;
+  private Provider<com.garralix.ptg.contract.CouponSelectView> dataProvider;
 
-  private e.a.a_2<ShopCouponHistoryPagePresenter> presenterProvider;
+  private Provider<ShopCouponHistoryPagePresenter> presenterProvider;
 
   public static ShopCouponHistoryPageInjector.Builder builder() {
     return new Builder();
@@ -49,19 +54,19 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // A single model per component, reused by every presenter request.
     this.modelProvider =
-        d.c.a_2.b(
+        DoubleCheck.provider(
             ShopCouponHistoryPageModel_Factory.create(
                 serviceManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder is returned as is on every get.
-    this.dataProvider = d.c.c_2.a(builder.module);
+    this.dataProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // One presenter per component, so injecting twice through the same component shares it.
     this.presenterProvider =
-        d.c.a_2.b(
+        DoubleCheck.provider(
             ShopCouponHistoryPagePresenter_Factory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 dataProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -107,14 +112,14 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      // The argument goes through d.c.d_2.a before it is kept.
-      this.appComponent = d.c.d_2.a(appComponent);
+      // The argument goes through Preconditions.checkNotNull before it is kept.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(com.garralix.ptg.contract.CouponSelectView module) {
-      this.module = d.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -124,10 +129,10 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
   }
 
   /**
-   * Forwarders to the app component getters. They do not cache, and d.c.d_2.b carries a message
+   * Forwarders to the app component getters. They do not cache, and Preconditions.checkNotNull carries a message
    * for a null result.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -136,12 +141,12 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
     @Override
     public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -150,12 +155,12 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      return d.c.d_2.b(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -164,12 +169,12 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -178,12 +183,12 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
     @Override
     public Application get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -192,12 +197,12 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+  private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -206,7 +211,7 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -15,6 +15,10 @@ import com.garralix.ptg.mvp.presenter.WalletTakeMoneyDetailPresenter;
 import com.garralix.ptg.mvp.presenter.WalletTakeMoneyDetailPresenter_Factory;
 import com.garralix.ptg.mvp.ui.activity.WalletTakeMoneyDetailActivity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -34,13 +38,13 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
   private ServiceManagerProvider serviceManagerProvider;
 
-  private e.a.a_2<WalletTakeMoneyDetailModel> modelProvider;
+  private Provider<WalletTakeMoneyDetailModel> modelProvider;
 
-  private e.a.a_2<NoticeApiModel> takeMoneyServiceProvider;
+  private Provider<NoticeApiModel> takeMoneyServiceProvider;
 
-  private e.a.a_2<TakeMoneyDetailView> repositoryProvider;
+  private Provider<TakeMoneyDetailView> repositoryProvider;
 
-  private e.a.a_2<WalletTakeMoneyDetailPresenter> presenterProvider;
+  private Provider<WalletTakeMoneyDetailPresenter> presenterProvider;
 
   private WalletTakeMoneyDetailComponent(Builder builder) {
     initialize(builder);
@@ -59,24 +63,24 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        d.c.a_2.b(
+        DoubleCheck.provider(
             WalletTakeMoneyDetailModel_Factory.create(
                 serviceManagerProvider, gsonProvider, applicationProvider));
     // The module exposes the concrete model as NoticeApiModel, and this provider is what the
     // presenter receives. It is wrapped so that one instance is reused inside this component.
     this.takeMoneyServiceProvider =
-        d.c.a_2.b(
+        DoubleCheck.provider(
             WalletTakeMoneyDetailModule_ProvideModelFactory.create(builder.module, modelProvider));
     // The view comes from the module rather than the builder, and is also wrapped so that a single
     // instance is reused.
     this.repositoryProvider =
-        d.c.a_2.b(WalletTakeMoneyDetailModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(WalletTakeMoneyDetailModule_ProvideViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter receives the module-provided model and view, not the concrete model directly.
     this.presenterProvider =
-        d.c.a_2.b(
+        DoubleCheck.provider(
             WalletTakeMoneyDetailPresenter_Factory.create(
                 takeMoneyServiceProvider,
                 repositoryProvider,
@@ -112,7 +116,7 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
     private Builder() {}
 
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -133,17 +137,17 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
     }
 
     public Builder module(WalletTakeMoneyDetailModule module) {
-      // The module goes through d.c.d_2.a before it is stored.
-      this.module = d.c.d_2.a(module);
+      // The module goes through Preconditions.checkNotNull before it is stored.
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
   /**
-   * Each get asks the app component again, so nothing is cached at this level. d.c.d_2.b is given
+   * Each get asks the app component again, so nothing is cached at this level. Preconditions.checkNotNull is given
    * a message for a null result.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -152,12 +156,12 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
     @Override
     public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -166,12 +170,12 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      return d.c.d_2.b(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -180,12 +184,12 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -194,12 +198,12 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
     @Override
     public Application get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -208,12 +212,12 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements e.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+  private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -222,7 +226,7 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return d.c.d_2.b(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

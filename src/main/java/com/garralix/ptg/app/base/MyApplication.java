@@ -1,9 +1,11 @@
 package com.garralix.ptg.app.base;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.blankj.utilcode.util.Utils;
 import com.garralix.ptg.R;
+import com.garralix.ptg.app.service.DemoService;
 import com.google.gson.Gson;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
@@ -31,6 +33,7 @@ public class MyApplication extends Application implements App {
         super.onCreate();
         Utils.init(this);
         appManager = new d_2(this);
+        startService(new Intent(this, DemoService.class));
     }
 
     @Override

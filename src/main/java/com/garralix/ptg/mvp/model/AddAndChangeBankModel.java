@@ -12,6 +12,8 @@ import com.garralix.ptg.contract.OrderApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Bank card change model: order query and captcha sending for the change-bank-card flow.
  */
@@ -20,6 +22,7 @@ public class AddAndChangeBankModel extends BaseModel implements OrderApi {
     Gson gson;
     Application application;
 
+    @Inject
     public AddAndChangeBankModel(IRepositoryManager appManager) {
         super(appManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.CheckApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the bank card screen.
  */
@@ -20,6 +22,7 @@ public class MyBankModel extends BaseModel implements CheckApi {
 
     Application application;
 
+    @Inject
     public MyBankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

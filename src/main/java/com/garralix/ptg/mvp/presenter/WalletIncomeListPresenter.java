@@ -22,6 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -30,11 +32,13 @@ import org.json.JSONObject;
 
 public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeView> {
 
+    @Inject
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     d_2 mAppManager;
 
+    @Inject
     public WalletIncomeListPresenter(ConfigApi model, IncomeView rootView) {
         super(model, rootView);
     }

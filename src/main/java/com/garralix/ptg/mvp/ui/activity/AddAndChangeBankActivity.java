@@ -27,7 +27,6 @@ import com.garralix.ptg.app.view.ClearEditText;
 import com.garralix.ptg.contract.RefreshView;
 import com.garralix.ptg.component.BankActivityComponent;
 import com.garralix.ptg.di.module.ActivityModule2;
-import com.garralix.ptg.mvp.model.entity.BankListBean;
 import com.garralix.ptg.mvp.model.entity.BankNameListBean;
 import com.garralix.ptg.mvp.presenter.AddAndChangeBankPresenter;
 
@@ -68,7 +67,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     Button btnDone;
     Disposable countdownDisposable;
 
-    private List<BankListBean> bankList = new ArrayList<>();
+    private List<BankNameListBean> bankList = new ArrayList<>();
     /**
      * -1 means no bank has been picked yet; only receiveBankInfo sets a real id, and the submit
      * button stays disabled while it is -1.
@@ -151,7 +150,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 
@@ -183,7 +182,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     public void onViewClicked(View view) {
         // Drops a second click on the same view id that RepeatCallFilter judges repeated, on top
         // of the binding's debounce.
-        if (RepeatCallFilter.isRepeatedCall(view.getId(), com.blankj.utilcode.util.a_2.h())) return;
+        if (RepeatCallFilter.isRepeatedCall(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) return;
         switch (view.getId()) {
             case R.id.btn_done:
                 // Relies on the button being enabled only after updateDoneButtonState passed, so

@@ -22,13 +22,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.c.f_2;
 import com.jess.arms.di.component.AppComponent;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.ptg.R;
 import com.garralix.ptg.di.component.DaggerTakeMoneyComponent;
 import com.garralix.ptg.di.module.TakeMoneyModule;
@@ -82,7 +82,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     TextView tvTakeAll;
 
 
-    private a_2 confirmDialog;
+    private DialogPlus confirmDialog;
 
     /**
      * 当前选中的银行卡
@@ -249,7 +249,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
             tvCashAmount.setText("0.00元");
             tvServiceCost.setText("0.00元");
-            tvMyBalance.setText("可提现金额：" + MoneyUtils.formatBalance(balance) + "(元)");
+            tvMyBalance.setText("可提现金额：" + MoneyUtils.formatMoney(balance) + "(元)");
             tvTakeAll.setEnabled(true);
             etTakeAmount.setEnabled(true);
         }
@@ -276,7 +276,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
         tvCashAmount.setText("0.00元");
         tvServiceCost.setText("0.00元");
-        tvMyBalance.setText("可提现金额：" + MoneyUtils.formatBalance(balance) + "(元)");
+        tvMyBalance.setText("可提现金额：" + MoneyUtils.formatMoney(balance) + "(元)");
         tvTakeAll.setEnabled(true);
         etTakeAmount.setEnabled(true);
     }
@@ -289,8 +289,8 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         if (codeDialog != null && codeDialog.I()) {
             hideCodeDialog();
         }
-        if (confirmDialog != null && confirmDialog.r()) {
-            confirmDialog.l();
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
         }
     }
 
@@ -331,12 +331,12 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      * 确认弹窗
      */
     private void initConfirmDialog() {
-        confirmDialog = a_2.s(this)
-                .C(new p(R.layout.dialog_take_money_confirm))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onConfirmDialogClick(dialog, view))
-                .a();
+        confirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_take_money_confirm))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onConfirmDialogClick(dialog, view))
+                .create();
 
     }
 
@@ -348,7 +348,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         // The popup is built once here and reused. It is shown and hidden, never rebuilt.
         codeDialog = EasyPopup.Z()
                 .Q(this, R.layout.dialog_take_send_code)
-                .V(r.b())
+                .V(ScreenUtils.getScreenWidth())
                 .U(false)
                 .P(true)
                 .S(0.4f)
@@ -418,10 +418,10 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     /**
      * 确认弹窗点击事件
      */
-    private void onConfirmDialogClick(a_2 dialog, View v) {
+    private void onConfirmDialogClick(DialogPlus dialog, View v) {
         int id = v.getId();
         if (id == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
 
             // The dialog is dismissed before the repeat check, so a filtered tap still closes it.
             if (RepeatCallFilter.isRepeatedCall(id, this)) {
@@ -461,7 +461,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
             );
 
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
 
         }
     }
@@ -474,7 +474,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         // keyboard post.
         if (!codeDialog.I()) {
             sendCodeInfoView.setText("已向 " +
-                    MoneyUtils.maskMobile(UserEntity.getUser().getMobile())
+                    MoneyUtils.maskPhoneNumber(UserEntity.getUser().getMobile())
                     + " 发送短信验证码");
             codeDialog.X(findViewById(R.id.ll_take_container), Gravity.BOTTOM, 0, 0);
             // The keyboard is opened 300 ms later so the popup is attached before focus is
@@ -574,12 +574,12 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
                             .setScale(2, BigDecimal.ROUND_HALF_UP);
 
                     cashAmount = Double.valueOf(
-                            MoneyUtils.subtract(
+                            MoneyUtils.subtractMoney(
                                     doubleInput,
                                     serviceCost.doubleValue()
                             )
                     );
-                    tvCashAmount.setText(MoneyUtils.formatAmount(cashAmount) + "元");
+                    tvCashAmount.setText(MoneyUtils.formatTwoDecimals(cashAmount) + "元");
                     tvServiceCost.setText(serviceCost + "元");
                 }
                 updateSubmitButton();
@@ -610,7 +610,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
             case R.id.btn_take_money:
                 KeyboardUtils.hideSoftInput(this);
-                confirmDialog.w();
+                confirmDialog.show();
 
                 break;
             default:

@@ -98,7 +98,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
   @OnClick({R.id.btn_send_code, R.id.btn_take_done})
   public void onViewClicked(View view) {
     // Repeated taps on the same button are filtered out before a request is sent.
-    if (RepeatCallFilter.isRepeatedCall(view.getId(), com.blankj.utilcode.util.a_2.h()))
+    if (RepeatCallFilter.isRepeatedCall(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity()))
       return;
 
     switch (view.getId()) {
@@ -184,9 +184,10 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     if (btnSendCode == null)
       return;
 
-    // The countdown flag resets here, but the send button's enabled state and text are left as the
-    // last tick set them.
+    // The countdown flag resets here, and the send button is offered again.
     isCountingDown = false;
+    btnSendCode.setEnabled(true);
+    btnSendCode.setText("重新发送");
   }
 
   /**

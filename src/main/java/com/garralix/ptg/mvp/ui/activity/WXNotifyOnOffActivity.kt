@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.ui.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.jaeger.library.a_2
+import com.jaeger.library.StatusBarUtil
 import com.garralix.ptg.R
 import com.garralix.ptg.app.base.MyBaseActivity
 import com.garralix.ptg.app.base.UserEntity
@@ -25,7 +25,7 @@ class WXNotifyOnOffActivity: MyBaseActivity<WXNotifyOnOffPresenter>(),
     }
 
     override fun initData(bundle: Bundle?) {
-        a_2.g(this)
+        StatusBarUtil.g(this)
         setTitle("微信消息通知")
 
         // The starting switch states come from the cached user. They are not reloaded if the

@@ -1,0 +1,74 @@
+package com.garralix.ptg.component;
+
+import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.ptg.contract.OrderApi;
+import com.garralix.ptg.di.module.ActivityModule2;
+import com.garralix.ptg.di.module.ActivityModule2_ProvideViewFactory;
+import com.garralix.ptg.mvp.model.AddAndChangeBankModel;
+import com.garralix.ptg.mvp.model.AddAndChangeBankModel_Factory;
+import com.garralix.ptg.mvp.presenter.AddAndChangeBankPresenter;
+import com.garralix.ptg.mvp.presenter.AddAndChangeBankPresenter_Factory;
+import com.garralix.ptg.mvp.ui.activity.AddAndChangeBankActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Wires AddAndChangeBankActivity: the card change model behind the OrderApi contract, the view from
+ * ActivityModule2, and one presenter, reused on every inject call.
+ */
+public final class BankActivityComponent implements AddAndChangeBankComponent {
+  private Provider<AddAndChangeBankPresenter> presenterProvider;
+
+  private BankActivityComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    final AppComponent appComponent = builder.appComponent;
+    Provider<AddAndChangeBankModel> modelProvider =
+        DoubleCheck.provider(AddAndChangeBankModel_Factory.create(appComponent::f));
+    Provider<OrderApi> contractModelProvider = modelProvider::get;
+    this.presenterProvider =
+        DoubleCheck.provider(
+            AddAndChangeBankPresenter_Factory.create(
+                contractModelProvider,
+                ActivityModule2_ProvideViewFactory.create(builder.activityModule),
+                appComponent::c));
+  }
+
+  @Override
+  public void inject(AddAndChangeBankActivity activity) {
+    MyBaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private ActivityModule2 activityModule;
+
+    private Builder() {}
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder activityModule(ActivityModule2 activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    public BankActivityComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule2.class);
+      return new BankActivityComponent(this);
+    }
+  }
+}

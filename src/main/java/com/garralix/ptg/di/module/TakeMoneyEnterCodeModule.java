@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.WithdrawApi;
+import com.garralix.ptg.contract.ListRefreshView;
+import com.garralix.ptg.mvp.model.TakeMoneyModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Gives the withdrawal code screen (on the withdrawal's model): the screen as its view and TakeMoneyModel as its model.
+ */
+@Module
+public class TakeMoneyEnterCodeModule {
+    private final ListRefreshView view;
+
+    public TakeMoneyEnterCodeModule(ListRefreshView view) {
+        this.view = view;
+    }
+
+    @Provides
+    ListRefreshView provideView() {
+        return view;
+    }
+
+    @Provides
+    WithdrawApi provideModel(TakeMoneyModel model) {
+        return model;
+    }
+}

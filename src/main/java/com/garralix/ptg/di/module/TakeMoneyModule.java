@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.WithdrawApi;
+import com.garralix.ptg.contract.WalletBankView;
+import com.garralix.ptg.mvp.model.TakeMoneyModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Gives the withdrawal screen: the screen as its view and TakeMoneyModel as its model.
+ */
+@Module
+public class TakeMoneyModule {
+    private final WalletBankView view;
+
+    public TakeMoneyModule(WalletBankView view) {
+        this.view = view;
+    }
+
+    @Provides
+    WalletBankView provideView() {
+        return view;
+    }
+
+    @Provides
+    WithdrawApi provideModel(TakeMoneyModel model) {
+        return model;
+    }
+}

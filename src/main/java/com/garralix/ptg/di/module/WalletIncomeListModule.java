@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.ConfigApi;
+import com.garralix.ptg.contract.IncomeView;
+import com.garralix.ptg.mvp.model.WalletIncomeListModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Gives the wallet's income list: the screen as its view and WalletIncomeListModel as its model.
+ */
+@Module
+public class WalletIncomeListModule {
+    private final IncomeView view;
+
+    public WalletIncomeListModule(IncomeView view) {
+        this.view = view;
+    }
+
+    @Provides
+    IncomeView provideView() {
+        return view;
+    }
+
+    @Provides
+    ConfigApi provideModel(WalletIncomeListModel model) {
+        return model;
+    }
+}

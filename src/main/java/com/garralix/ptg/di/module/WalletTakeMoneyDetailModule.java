@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.NoticeApiModel;
+import com.garralix.ptg.contract.TakeMoneyDetailView;
+import com.garralix.ptg.mvp.model.WalletTakeMoneyDetailModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Gives a withdrawal's detail: the screen as its view and WalletTakeMoneyDetailModel as its model.
+ */
+@Module
+public class WalletTakeMoneyDetailModule {
+    private final TakeMoneyDetailView view;
+
+    public WalletTakeMoneyDetailModule(TakeMoneyDetailView view) {
+        this.view = view;
+    }
+
+    @Provides
+    TakeMoneyDetailView provideView() {
+        return view;
+    }
+
+    @Provides
+    NoticeApiModel provideModel(WalletTakeMoneyDetailModel model) {
+        return model;
+    }
+}

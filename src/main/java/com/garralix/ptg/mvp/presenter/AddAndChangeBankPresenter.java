@@ -1,0 +1,64 @@
+package com.garralix.ptg.mvp.presenter;
+
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.contract.OrderApi;
+import com.garralix.ptg.contract.RefreshView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Binding or changing the bank card: sends the SMS code (the view starts its countdown), then submits the card.
+ */
+public class AddAndChangeBankPresenter extends BasePresenter<OrderApi, RefreshView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+
+    @Inject
+    public AddAndChangeBankPresenter(OrderApi model, RefreshView rootView) {
+        super(model, rootView);
+    }
+
+    public void sendVerifyCode() {
+        mModel.loadOrderSummary()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(g.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            mRootView.onRefresh();
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    public void changeBankCard(int bankId, String cardNumber, String code) {
+        mModel.queryOrders(bankId, cardNumber, code)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(g.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        mRootView.showMessage(baseJson.getRtnInfo());
+                        if (baseJson.isSuccess()) {
+                            mRootView.killMyself();
+                        }
+                    }
+                });
+    }
+}
