@@ -20,7 +20,6 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +34,23 @@ public class TakeMoneyActivityTest {
     private StandInServer server;
     private TakeMoneyActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
+    private void open(String cards) throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{"
                 + "\"/wallet/get_wallet_info\":{\"data\":{\"wallet\":500,\"cashFee\":0.006,\"minAmount\":10}},"
-                + "\"/bankcard/mine\":{\"data\":[{\"id\":7,\"bankId\":3,\"bankName\":\"招商银行\",\"number\":\"6225880112345678\"}]},"
+                + "\"/bankcard/mine\":{\"data\":" + cards + "},"
                 + "\"/common/send_captcha\":{},"
                 + "\"/draw_cash/create_drawCash\":{\"rtnInfo\":\"提现申请已提交\"}}}");
         UserEntity.setToken("t");
         SPUtils.getInstance().put("sp_user", "{\"mobile\":\"13800001234\"}");
         activity = Robolectric.buildActivity(TakeMoneyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TakeMoneyActivity.class)).setup().get();
-        StandIn.waitFor(() -> activity.tvMyBalance.getText().length() > 0 && activity.tvBankName.getText().length() > 0);
+        StandIn.waitFor(() -> activity.isFinishing()
+                || activity.tvMyBalance.getText().length() > 0 && activity.tvBankName.getText().length() > 0);
+    }
+
+    private void openWithCard() throws Exception {
+        open("[{\"id\":7,\"bankId\":3,\"bankName\":\"招商银行\",\"number\":\"6225880112345678\"}]");
     }
 
     @After
@@ -58,6 +61,7 @@ public class TakeMoneyActivityTest {
 
     @Test
     public void withdrawsToTheCardWithTheSmsCode() throws Exception {
+        openWithCard();
         assertEquals("招商银行(5678)", activity.tvBankName.getText().toString());
         assertEquals("可提现金额：500.00(元)", activity.tvMyBalance.getText().toString());
 
@@ -92,7 +96,8 @@ public class TakeMoneyActivityTest {
     }
 
     @Test
-    public void amountFieldKeepsToTheBalanceAndToCents() {
+    public void amountFieldKeepsToTheBalanceAndToCents() throws Exception {
+        openWithCard();
         EditText amount = activity.etTakeAmount;
         amount.setText("800");
         assertEquals("500.0", amount.getText().toString());
@@ -108,5 +113,13 @@ public class TakeMoneyActivityTest {
         assertEquals("500.0", amount.getText().toString());
         assertEquals("3.00元", activity.tvServiceCost.getText().toString());
         assertEquals("497.00元", activity.tvCashAmount.getText().toString());
+    }
+
+    @Test
+    public void noBoundCardSendsTheUserToTheBankPage() throws Exception {
+        open("[]");
+        assertTrue(activity.isFinishing());
+        assertEquals(MyBankActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
