@@ -7,19 +7,16 @@ import com.garralix.ptg.mvp.model.entity.NoticeRedBean;
 import java.util.List;
 
 /**
- * View contract for notices: a read callback, counts, a red marker and a list.
+ * View contract for notices: a read callback, all read, a removal, a red marker and a list.
  */
 public interface NoticeView2 extends IView {
     void read(int count);
 
-    /**
-     * Notice count and unread count arrive through separate callbacks.
-     */
-    void showNoticeCount(int count);
+    void setNoticesRead(int type);
 
     void showNoticeRed(NoticeRedBean data);
 
     void showNotices(List<NoticeBean> data);
 
-    void showUnreadCount(int count);
+    void removeNotice(int position);
 }

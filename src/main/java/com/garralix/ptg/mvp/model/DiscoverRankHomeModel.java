@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.DiscoverRankHomeDataSource;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the default rank view on the discover home. It keeps no state beyond two references
  * cleared on destroy.
@@ -21,6 +23,7 @@ public class DiscoverRankHomeModel extends BaseModel implements DiscoverRankHome
 
     Application application;
 
+    @Inject
     public DiscoverRankHomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -7,6 +7,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.contract.DiscoverShareDataSource;
 
+import javax.inject.Inject;
+
 /**
  * Model with no request methods of its own. It exists to satisfy the contract and release its
  * references on destroy.
@@ -17,6 +19,7 @@ public class DiscoverShareModel extends BaseModel implements DiscoverShareDataSo
 
     Application application;
 
+    @Inject
     public DiscoverShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

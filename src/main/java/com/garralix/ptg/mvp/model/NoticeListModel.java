@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.AddressApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the notice list, on the PartnerApi notice endpoints.
  */
@@ -20,6 +22,7 @@ public class NoticeListModel extends BaseModel implements AddressApi {
 
     Application application;
 
+    @Inject
     public NoticeListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -24,9 +24,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.ptg.R;
 import com.garralix.ptg.component.ActivityComponent2;
 import com.garralix.ptg.di.module.ActivityModule3;
@@ -231,17 +231,17 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
     }
 
     private void setListeners() {
-        srlNoticeList.H(new e_2() {
+        srlNoticeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts over at page 1 without a time cursor.
                 pageNum = 1;
                 mPresenter.getNoticeList(noticeType, pageNum, pageSize, null, keyword);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 // Load-more sends the createTime of the last loaded item as a cursor next to the
                 // page number, or null when the list is empty.
@@ -325,9 +325,9 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
     public void showNotices(List<NoticeBean> notices) {
         // Both refresh and load-more are finished whichever one made the request, and the
         // no-more-data state is cleared first.
-        srlNoticeList.p();
-        srlNoticeList.u();
-        srlNoticeList.F(false);
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
+        srlNoticeList.setNoMoreData(false);
         if (notices != null && notices.size() != 0) {
             if (pageNum == 1) {
                 this.notices.clear();
@@ -345,7 +345,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             // Because this branch only runs for null or empty results, a non-null result here
             // always marks the end of data; a short non-empty page does not.
             if (notices != null && notices.size() < 10) {
-                srlNoticeList.t();
+                srlNoticeList.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -365,7 +365,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
     private void selectTab(int tab) {
         noticeType = tab;
         // Re-enables load-more, which may have been turned off on the last tab.
-        srlNoticeList.E(true);
+        srlNoticeList.setEnableLoadMore(true);
         search(keyword);
         switch (tab) {
             case walletTab:
@@ -421,7 +421,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlNoticeList.p();
-        srlNoticeList.u();
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
     }
 }

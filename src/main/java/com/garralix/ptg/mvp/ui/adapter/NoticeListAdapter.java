@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.garralix.ptg.R;
 import com.garralix.ptg.mvp.model.entity.NoticeBean;
 
@@ -29,8 +29,8 @@ import org.json.JSONObject;
  */
 public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> {
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public NoticeListAdapter(int layoutResId, @Nullable List<NoticeBean> data) {
         super(layoutResId, data);
@@ -41,8 +41,8 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHold
         // The app component and image loader are fetched once, from the first parent's context.
         // convert uses imageLoader, so it relies on a view holder having been created first.
         if (this.appComponent == null) {
-            this.appComponent = com.jess.arms.utils.ArmsUtils.g(parent.getContext());
-            this.imageLoader = appComponent.d();
+            this.appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            this.imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }
@@ -66,9 +66,9 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHold
             iv_notification_top_img.setVisibility(View.GONE);
         } else {
             iv_notification_top_img.setVisibility(View.VISIBLE);
-            imageLoader.b(getContext(), h.e()
-                            .w(item.getImage())
-                            .s(iv_notification_top_img).r(f_2.a(4)).p()
+            imageLoader.loadImage(getContext(), ImageConfigImpl.builder()
+                            .url(item.getImage())
+                            .imageView(iv_notification_top_img).r(SizeUtils.dp2px(4)).build()
             );
         }
 

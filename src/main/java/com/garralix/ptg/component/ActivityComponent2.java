@@ -1,0 +1,73 @@
+package com.garralix.ptg.component;
+
+import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.ptg.contract.AddressApi;
+import com.garralix.ptg.di.module.ActivityModule3;
+import com.garralix.ptg.mvp.model.NoticeListModel;
+import com.garralix.ptg.mvp.model.NoticeListModel_Factory;
+import com.garralix.ptg.mvp.presenter.NoticeListPresenter;
+import com.garralix.ptg.mvp.presenter.NoticeListPresenter_Factory;
+import com.garralix.ptg.mvp.ui.activity.NoticeListActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Wires NoticeListActivity: the notice model behind the AddressApi contract, the view from ActivityModule3, and one
+ * presenter, reused on every inject call.
+ */
+public final class ActivityComponent2 {
+  private Provider<NoticeListPresenter> presenterProvider;
+
+  private ActivityComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    final AppComponent appComponent = builder.appComponent;
+    Provider<NoticeListModel> modelProvider =
+        DoubleCheck.provider(NoticeListModel_Factory.create(appComponent::f));
+    Provider<AddressApi> contractModelProvider = modelProvider::get;
+    this.presenterProvider =
+        DoubleCheck.provider(
+            NoticeListPresenter_Factory.create(
+                contractModelProvider,
+                InstanceFactory.create(builder.activityModule3.provideView()),
+                appComponent::c));
+  }
+
+  public void inject(NoticeListActivity activity) {
+    MyBaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private ActivityModule3 activityModule3;
+
+    private Builder() {}
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder activityModule3(ActivityModule3 activityModule3) {
+      this.activityModule3 = Preconditions.checkNotNull(activityModule3);
+      return this;
+    }
+
+    public ActivityComponent2 build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule3, ActivityModule3.class);
+      return new ActivityComponent2(this);
+    }
+  }
+}
