@@ -5,4 +5,9 @@ public interface ResultView extends com.jess.arms.mvp.IView {
      * Called once the operation completes, with no payload.
      */
     void showResult();
+
+    /**
+     * Called once the mobile number is bound.
+     */
+    void showBindSuccess();
 }

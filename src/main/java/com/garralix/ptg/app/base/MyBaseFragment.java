@@ -10,7 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.garralix.ptg.app.util.EventBusUtils;
+import com.garralix.ptg.event.MessageEvent;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -20,14 +23,17 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * Base of every tab page: gets its component, inflates its view from initView, binds the views, joins the event
- * bus, then hands over to initData.
+ * bus, then hands over to initData. A page whose isRegisterEventBus() is true also receives every MessageEvent
+ * (EventBusUtils.post) in receiveEvent.
  */
 public abstract class MyBaseFragment<P extends BasePresenter> extends Fragment {
     @Inject
     protected P mPresenter;
+    protected ImageLoader mImageLoader;
     private Unbinder unbinder;
 
     @Override
@@ -60,6 +66,20 @@ public abstract class MyBaseFragment<P extends BasePresenter> extends Fragment {
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
     public abstract void setData(@Nullable Object data);
+
+    protected boolean isRegisterEventBus() {
+        return false;
+    }
+
+    protected void receiveEvent(MessageEvent event) {
+    }
+
+    @Subscriber(tag = EventBusUtils.MESSAGE_EVENT)
+    private void onMessageEvent(MessageEvent event) {
+        if (isRegisterEventBus()) {
+            receiveEvent(event);
+        }
+    }
 
     public void showToastMessage(String message) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();

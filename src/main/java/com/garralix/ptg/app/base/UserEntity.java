@@ -86,6 +86,10 @@ public class UserEntity {
         return user == null ? new UserEntity() : user;
     }
 
+    public static void setUser(UserEntity user) {
+        SPUtils.getInstance().put(SP_USER, JsonUtils.toJsonString(user));
+    }
+
     public static boolean isIdentify() {
         return getUser().getStatus() != 0;
     }

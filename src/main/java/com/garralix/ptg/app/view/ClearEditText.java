@@ -5,15 +5,18 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 /**
- * A text field with a clear mark at its end while it has focus and text; tapping the mark empties it.
+ * A text field with a clear mark at its end while it has focus and text; tapping the mark empties it. A focus
+ * listener set with setEditFocusChangedListener hears its focus changes.
  */
 public class ClearEditText extends AppCompatEditText {
     private Drawable clearDrawable;
+    private View.OnFocusChangeListener editFocusChangedListener;
 
     public ClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +40,13 @@ public class ClearEditText extends AppCompatEditText {
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         updateClearMark();
+        if (editFocusChangedListener != null) {
+            editFocusChangedListener.onFocusChange(this, focused);
+        }
+    }
+
+    public void setEditFocusChangedListener(View.OnFocusChangeListener listener) {
+        editFocusChangedListener = listener;
     }
 
     @Override

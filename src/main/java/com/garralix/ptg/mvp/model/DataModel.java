@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.TransferApiModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Data home index, filtered by shop and status.
  */
@@ -19,6 +21,7 @@ public class DataModel extends BaseModel implements TransferApiModel {
     Gson gson;
     Application application;
 
+    @Inject
     public DataModel(IRepositoryManager appManager) {
         super(appManager);
     }

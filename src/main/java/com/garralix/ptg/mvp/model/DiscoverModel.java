@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.ConfigApi2;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model behind the discover screen's configuration. It only forwards requests to PosterApi; gson
  * and application are released in onDestroy.
@@ -21,6 +23,7 @@ public class DiscoverModel extends BaseModel implements ConfigApi2 {
 
     Application application;
 
+    @Inject
     public DiscoverModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

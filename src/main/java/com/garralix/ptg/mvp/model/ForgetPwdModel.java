@@ -12,6 +12,8 @@ import com.garralix.ptg.contract.BindApiModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Password-reset model: one call sends the captcha, the other submits the reset.
  */
@@ -21,6 +23,7 @@ public class ForgetPwdModel extends BaseModel implements BindApiModel {
 
     Application application;
 
+    @Inject
     public ForgetPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

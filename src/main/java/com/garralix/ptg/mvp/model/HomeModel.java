@@ -13,6 +13,8 @@ import com.garralix.ptg.contract.HomeApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Aggregates the home screen requests from three APIs, one call per contract method.
  */
@@ -22,6 +24,7 @@ public class HomeModel extends BaseModel implements HomeApi {
 
     Application application;
 
+    @Inject
     public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

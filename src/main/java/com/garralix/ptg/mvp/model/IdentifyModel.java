@@ -12,6 +12,8 @@ import com.garralix.ptg.contract.IdentifyDataSource;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Real-name identification model: captcha, submission and user-info lookup.
  */
@@ -21,6 +23,7 @@ public class IdentifyModel extends BaseModel implements IdentifyDataSource {
 
     Application application;
 
+    @Inject
     public IdentifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -12,6 +12,8 @@ import com.garralix.ptg.contract.OrderApiModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Login model exposed through the order contract. Its method names map to login, captcha and
  * user-info calls.
@@ -22,6 +24,7 @@ public class LoginModel extends BaseModel implements OrderApiModel {
 
     Application application;
 
+    @Inject
     public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.ProfileApiModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the main screen; it only checks the client edition.
  */
@@ -18,6 +20,7 @@ public class MainModel extends BaseModel implements ProfileApiModel {
     Gson gson;
     Application application;
 
+    @Inject
     public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

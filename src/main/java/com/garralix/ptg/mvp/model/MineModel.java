@@ -13,6 +13,8 @@ import com.garralix.ptg.contract.CouponApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the "mine" screen, mixing the CommonApi and PartnerApi services.
  */
@@ -20,6 +22,7 @@ public class MineModel extends BaseModel implements CouponApi {
     Gson gson;
     Application application;
 
+    @Inject
     public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -10,6 +10,8 @@ import com.garralix.ptg.app.service.api.PartnerApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for getting a verification code and registering a user.
  */
@@ -19,6 +21,7 @@ public class RegisterModel extends BaseModel implements com.garralix.ptg.contrac
 
     Application application;
 
+    @Inject
     public RegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -42,6 +42,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
     @Inject
     d_2 appManager;
 
+    @Inject
     public SplashPresenter(UserInfoApi model, BannerUpdateView rootView) {
         super(model, rootView);
     }

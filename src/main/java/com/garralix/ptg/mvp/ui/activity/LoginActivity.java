@@ -25,10 +25,13 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.jaeger.library.StatusBarUtil;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.ptg.R;
 import com.garralix.ptg.di.module.ActivityModule;
 import com.garralix.ptg.app.base.MyBaseActivity;
@@ -72,7 +75,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     FrameLayout flPhoneCode;
     @BindView(R.id.tv_login_type)
     TextView tvLoginType;
-    private a_2 sendCodeDialog;
+    private DialogPlus sendCodeDialog;
     private TextView dialogSendCodeButton;
     private TextView dialogMobileText;
     private ClearEditText dialogPhoneCodeInput;
@@ -96,14 +99,14 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     }
 
     @Override
-    public void x0() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.a(this);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.blankj.utilcode.util.a_2.f(LoginActivity.class);
-        com.jaeger.library.a_2.g(this);
+        ActivityUtils.finishOtherActivities(LoginActivity.class);
+        StatusBarUtil.g(this);
         // 清空token和用户信息
         UserEntity.setToken("");
         UserEntity.clearUserData();
@@ -122,26 +125,26 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         // 初始化隐私政策弹窗
         boolean isFirst = SPUtils.getInstance().getBoolean("sp_app_is_first_install", false);
         if (!isFirst) {
-            a_2 privacyDialog = a_2.s(this)
-                    .C(new p(R.layout.dialog_home_privacy_tip))
-                    .E(Gravity.CENTER)
-                    .z(false)
-                    .A(R.color.public_color_transparent)
-                    .H((dialog, view) -> {
+            DialogPlus privacyDialog = DialogPlus.newDialog(this)
+                    .setContentHolder(new ViewHolder(R.layout.dialog_home_privacy_tip))
+                    .setGravity(Gravity.CENTER)
+                    .setCancelable(false)
+                    .setContentBackgroundResource(R.color.public_color_transparent)
+                    .setOnClickListener((dialog, view) -> {
                         int id = view.getId();
                         if (id == R.id.tv_home_privacy_yes) {
-                            dialog.l();
+                            dialog.dismiss();
                             SPUtils.getInstance().put("sp_app_is_first_install", true);
 
                         } else if (id == R.id.tv_home_privacy_no) {
-                            c_2.a();
+                            AppUtils.exitApp();
                         }
-                    }).a();
-            final TextView privacyContent = (TextView) privacyDialog.m(R.id.tv_home_privacy_content);
+                    }).create();
+            final TextView privacyContent = (TextView) privacyDialog.findViewById(R.id.tv_home_privacy_content);
             privacyContent.setMovementMethod(LinkMovementMethod.getInstance());
             // 拼接url链接
             SpanUtils privacySpan = new SpanUtils();
-            privacySpan.a("《用户协议》").i(Color.parseColor("#344A92"))
+            privacySpan.append("《用户协议》").setForegroundColor(Color.parseColor("#344A92"))
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
@@ -154,13 +157,13 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
                         public void onClick(@NonNull View widget) {
                             // Repeated taps on the link are filtered so that one tap opens only
                             // one web page.
-                            if (RepeatCallFilter.isRepeatedClick(widget, LoginActivity.this)) return;
+                            if (RepeatCallFilter.isRepeatedCall(widget, LoginActivity.this)) return;
                             WebActivity.navigation(LoginActivity.this, "http://h5.app.example/User-agreement.html",
                                     "用户协议");
                         }
                     })
-                    .a("与")
-                    .a("《隐私政策》").i(Color.parseColor("#344A92"))
+                    .append("与")
+                    .append("《隐私政策》").setForegroundColor(Color.parseColor("#344A92"))
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
@@ -171,13 +174,13 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
 
                         @Override
                         public void onClick(@NonNull View widget) {
-                            if (RepeatCallFilter.isRepeatedClick(widget, LoginActivity.this)) return;
+                            if (RepeatCallFilter.isRepeatedCall(widget, LoginActivity.this)) return;
                             WebActivity.navigation(LoginActivity.this, "http://h5.app.example/Privacy-policy.html",
                                     "隐私政策");
                         }
                     });
-            privacyContent.setText(privacySpan.d());
-            privacyDialog.w();
+            privacyContent.setText(privacySpan.create());
+            privacyDialog.show();
         }
     }
 
@@ -228,7 +231,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
                 if (RepeatCallFilter.isRepeatedCall(view.getId(), this)) return;
                 if (TextUtils.isEmpty(etPhoneNumber.getText().toString())) {
                     showMessage("手机号不能为空");
-                } else if (!com.blankj.utilcode.util.p.c(etPhoneNumber.getText().toString())) {
+                } else if (!RegexUtils.isMobileExact(etPhoneNumber.getText().toString())) {
                     showMessage("手机号输入有误");
                 } else {
                     mPresenter.sendCode(etPhoneNumber.getText().toString());
@@ -315,16 +318,16 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     public void showCleared() {
         // The dialog's mobile text is set before the dialog is shown, so it always shows the
         // current phone field.
-        dialogMobileText.setText("已向" + MoneyUtils.formatPhone(etPhoneNumber.getText().toString()) +
+        dialogMobileText.setText("已向" + MoneyUtils.maskPhoneNumber(etPhoneNumber.getText().toString()) +
                 "发送短信验证码");
         // 打开输入验证码弹窗
-        sendCodeDialog.w();
+        sendCodeDialog.show();
     }
 
     @Override
     public void showSettingsSaved() {
         if (sendCodeDialog != null) {
-            sendCodeDialog.l();
+            sendCodeDialog.dismiss();
         }
     }
 
@@ -395,19 +398,19 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     }
 
     private void createSendCodeDialog() {
-        sendCodeDialog = a_2.s(this)
-                .C(new p(R.layout.dialog_login_send_code_tip))
-                .E(Gravity.CENTER)
-                .F(f_2.a(46.0F), 0, f_2.a(46.0F), 0)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onSendCodeDialogClick(dialog, view))
-                .a();
+        sendCodeDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_login_send_code_tip))
+                .setGravity(Gravity.CENTER)
+                .setMargin(SizeUtils.dp2px(46.0F), 0, SizeUtils.dp2px(46.0F), 0)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onSendCodeDialogClick(dialog, view))
+                .create();
         // These dialog views are cached once. The countdown callbacks check dialogSendCodeButton
         // for null before using it.
-        dialogSendCodeButton = (TextView) sendCodeDialog.m(R.id.btn_dialog_login_send_code);
-        dialogMobileText = (TextView) sendCodeDialog.m(R.id.tv_dialog_login_mobile);
-        dialogPhoneCodeInput = (ClearEditText) sendCodeDialog.m(R.id.et_dialog_login_phone_code);
+        dialogSendCodeButton = (TextView) sendCodeDialog.findViewById(R.id.btn_dialog_login_send_code);
+        dialogMobileText = (TextView) sendCodeDialog.findViewById(R.id.tv_dialog_login_mobile);
+        dialogPhoneCodeInput = (ClearEditText) sendCodeDialog.findViewById(R.id.et_dialog_login_phone_code);
     }
 
     /**
@@ -424,13 +427,13 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     /**
      * 弹出层的点击事件
      */
-    private void onSendCodeDialogClick(a_2 dialog, View view) {
+    private void onSendCodeDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.iv_dialog_login_close: {
                 // Closing the dialog clears the typed code, so a stale code is not reused the next
                 // time it opens.
                 dialogPhoneCodeInput.setText("");
-                sendCodeDialog.l();
+                sendCodeDialog.dismiss();
             }
             break;
             case R.id.btn_dialog_login_send_code: {
@@ -513,7 +516,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         // 判断多次点击时间间隔
         long currentTime = System.currentTimeMillis();
         // If the gap since the last press is over 2000 ms, only a hint is shown and the time is
-        // recorded. A second press within 2 s calls super.onBackPressed() and then a_2.d().
+        // recorded. A second press within 2 s calls super.onBackPressed() and then ActivityUtils.finishAllActivities().
         if ((currentTime - lastBackPressTime) > 2000) {
             String msg = "再按一次退出" + com.jess.arms.utils.ArmsUtils.e(getApplicationContext(),
                     R.string.app_name);
@@ -522,7 +525,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         } else {
             // 两次点击间隔小于2秒，退出
             super.onBackPressed();
-            com.blankj.utilcode.util.a_2.d();
+            ActivityUtils.finishAllActivities();
         }
     }
 

@@ -19,13 +19,18 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.r;
-import com.orhanobut.dialogplus2.p;
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.jaeger.library.StatusBarUtil;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.base.UserEntity;
@@ -89,7 +94,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
     private String latestVersionName, downloadUrl, apkPath = "";
     private boolean forceUpdate;
-    com.orhanobut.dialogplus2.a_2 updateDialog;
+    DialogPlus updateDialog;
     private long lastBackPressTime;//点击back触发的时间
 
     TextView tip1ContentView;
@@ -103,7 +108,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
     int day, lessonId;
 
-    com.orhanobut.dialogplus2.a_2 permissionDialog;
+    DialogPlus permissionDialog;
 
     private a_2 tabSelectedListener = new a_2() {
         @Override
@@ -113,7 +118,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
         @Override
         public void b(int index, int oldIndex) {
-            j.g(fragments.get(index), fragments);
+            FragmentUtils.showHide(fragments.get(index), fragments);
             if (index == 0) mPresenter.onHomeTabSelected();
         }
 
@@ -144,7 +149,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
             currentTab = index;
         }
         if (!tabReselected) {
-            j.g(fragments.get(index), fragments);
+            FragmentUtils.showHide(fragments.get(index), fragments);
             if (index == 0) mPresenter.onHomeTabSelected();
         } else {
             if (index == 0) mPresenter.onHomeTabSelected();
@@ -173,8 +178,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
      * 开始揭露
      */
     private void startRevealAnim() {
-        int x = r.b() - f_2.a(38.0F);
-        int y = f_2.a(163.0F) + (Build.VERSION.SDK_INT > 21 ? d_2.b() : 0);
+        int x = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(38.0F);
+        int y = SizeUtils.dp2px(163.0F) + (Build.VERSION.SDK_INT > 21 ? BarUtils.getStatusBarHeight() : 0);
         revealAnim.d(x, y, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -208,7 +213,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
             fragments.add(dataFragment);
             fragments.add(mineFragment);
         }
-        j.a(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
     }
 
     /**
@@ -217,29 +222,29 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
      * @param holder
      * @param v
      */
-    private void onUpdateDialogClick(@NonNull com.orhanobut.dialogplus2.a_2 holder, @NonNull View v) {
+    private void onUpdateDialogClick(@NonNull DialogPlus holder, @NonNull View v) {
         switch (v.getId()) {
             case R.id.btn_update_confirm:
 
-                com.blankj.utilcode.util.n.v("android.permission-group.STORAGE").l(new com.blankj.utilcode.util.n.e_2() {
+                PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         downloadApk(latestVersionName);
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                         showToastMessage("请打开存储权限以便下载最新版本APP");
                     }
-                }).x();
+                }).request();
                 break;
             case R.id.iv_close:
                 if (forceUpdate) {
-                    c_2.a();
+                    AppUtils.exitApp();
                 } else {
-                    q.d().n("sp_ignore_time", System.currentTimeMillis());
-                    q.d().p("sp_ignore_version_name", latestVersionName);
-                    updateDialog.l();
+                    SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
+                    SPUtils.getInstance().put("sp_ignore_version_name", latestVersionName);
+                    updateDialog.dismiss();
                     homeFragment.onUpdateCheckDone();
                 }
                 break;
@@ -306,24 +311,24 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setFullScreen(true);
-        com.jaeger.library.a_2.g(this);
-        com.blankj.utilcode.util.a_2.f(MainActivity.class);
+        StatusBarUtil.g(this);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
         initFragments();
 
         //版本更新弹窗
-        updateDialog = com.orhanobut.dialogplus2.a_2.s(this).C(new p(R.layout.pop_update_tip1))
-                .z(false).E(Gravity.CENTER).D((int) (r.b() - f_2.a(60.0F)))
-                .A(R.color.public_color_transparent).H((holder, v) -> onUpdateDialogClick(holder, v)).a();
-        permissionDialog = com.orhanobut.dialogplus2.a_2.s(this).C(new p(R.layout.dialog_course_permission_refused)).E(Gravity.CENTER).z(false)
-                .A(R.color.public_color_transparent).H((holder, v) -> {
+        updateDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth((int) (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F)))
+                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((holder, v) -> onUpdateDialogClick(holder, v)).create();
+        permissionDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_course_permission_refused)).setGravity(Gravity.CENTER).setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((holder, v) -> {
                     switch (v.getId()) {
                         case R.id.yes:
-                            holder.l();
+                            holder.dismiss();
                             break;
                         default:
                     }
-                }).a();
-        permissionContentView = (TextView) permissionDialog.m(R.id.tv_content);
+                }).create();
+        permissionContentView = (TextView) permissionDialog.findViewById(R.id.tv_content);
 
 
         //用户数据获取提示界面控件绑定
@@ -346,11 +351,13 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
         tip2KnownView.setOnClickListener(view -> onTip2KnownClick(view));
         tip3KnownView.setOnClickListener(view -> onTip3KnownClick(view));
         lookMoneyLayout.setOnClickListener(view -> onLookMoneyClick(view));
+        // Opens on the home tab, which checks for a newer version.
+        switchTab(0);
 
         if (getIntent().getExtras() != null) {
             banner = (BannerBean) getIntent().getExtras().getSerializable("banner");
             if (banner != null) {
-                BannerHelper.show(banner);
+                BannerHelper.openBanner(banner);
             }
         }
     }
@@ -368,7 +375,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
             lastBackPressTime = currentTime;
         } else {
             super.onBackPressed();
-            com.blankj.utilcode.util.a_2.d();
+            ActivityUtils.finishAllActivities();
         }
     }
 
@@ -391,20 +398,20 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Override
     public void showUpdateInfo(UpdateInfoBean result) {
         if (result.getLastEdition() == null) {
-            q.d().n("sp_ignore_time", 0L);
-            q.d().p("sp_latest_version_name", c_2.b());
+            SPUtils.getInstance().put("sp_ignore_time", 0L);
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
             homeFragment.onUpdateCheckDone();
         } else {
             latestVersionName = result.getLastEdition().getNumber();
-            q.d().p("sp_latest_version_name", latestVersionName);
+            SPUtils.getInstance().put("sp_latest_version_name", latestVersionName);
             forceUpdate = result.getLastEdition().isBCompel();
-            ((TextView) updateDialog.m(R.id.tv_update_content)).setText(result.getLastEdition().getDescription());
+            ((TextView) updateDialog.findViewById(R.id.tv_update_content)).setText(result.getLastEdition().getDescription());
             downloadUrl = result.getLastEdition().getDownload();
             if (forceUpdate) {
-                ((ImageView) updateDialog.m(R.id.iv_close)).setVisibility(View.GONE);
+                ((ImageView) updateDialog.findViewById(R.id.iv_close)).setVisibility(View.GONE);
             }
-            if (!q.d().i("sp_ignore_version_name").equals(latestVersionName)) {
-                updateDialog.w();
+            if (!SPUtils.getInstance().getString("sp_ignore_version_name").equals(latestVersionName)) {
+                updateDialog.show();
             } else {
                 homeFragment.onUpdateCheckDone();
             }
@@ -413,35 +420,35 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
     @Override
     public void updateDownloadProgress(int progress) {
-        ((ProgressBar) updateDialog.m(R.id.pb_update_progress)).setProgress(progress);
-        ((TextView) updateDialog.m(R.id.tv_update_percent)).setText(progress + "%");
+        ((ProgressBar) updateDialog.findViewById(R.id.pb_update_progress)).setProgress(progress);
+        ((TextView) updateDialog.findViewById(R.id.tv_update_percent)).setText(progress + "%");
     }
 
     @Override
     public void onDownloadSuccess(File file) {
         //安装apk
-        c_2.i(apkPath);
-        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
-        updateDialog.m(R.id.iv_close).setVisibility(View.VISIBLE);
+        AppUtils.installApp(apkPath);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDownloadError(Throwable t) {
         showMessage("下载出错，请重新下载");
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
-        updateDialog.m(R.id.iv_close).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showDownloadProgress() {
-        updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.GONE);
-        updateDialog.m(R.id.iv_close).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.iv_close).setVisibility(View.GONE);
     }
 
     public void downloadApk(String lastVersionName) {
-        FileDownloader httpHelper = new FileDownloader("http://api.downloads.example/", this);
+        FileDownloader httpHelper = new FileDownloader(System.getProperty("ptg.baseUrl", getString(R.string.base_url)), this);
         apkPath = MoneyUtils.getAppDirPath(this) + File.separator + "pingtouge_" + lastVersionName + ".apk";
         httpHelper.download(downloadUrl, MoneyUtils.getAppDirPath(this), "pingtouge_" + lastVersionName + ".apk");
     }
@@ -489,7 +496,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     public void switchToHome(boolean toHome) {
         if (toHome) {
             showToastMessage("账号注销成功");
-            j.g(fragments.get(0), fragments);
+            FragmentUtils.showHide(fragments.get(0), fragments);
             switchTab(0);
         }
     }
@@ -501,7 +508,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Subscriber(tag = "switch_to_mine")
     public void switchToMine(boolean toMine) {
         if (toMine) {
-            j.g(fragments.get(2), fragments);
+            FragmentUtils.showHide(fragments.get(2), fragments);
             switchTab(2);
         }
     }
@@ -509,7 +516,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Subscriber(tag = "switch_to_data")
     public void switchToData(boolean toData) {
         if (toData) {
-            j.g(fragments.get(1), fragments);
+            FragmentUtils.showHide(fragments.get(1), fragments);
             switchTab(1);
         }
     }

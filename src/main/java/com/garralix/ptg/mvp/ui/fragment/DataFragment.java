@@ -20,12 +20,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.b_2;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.jess.arms.c.e_2;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.garralix.ptg.R;
 import com.garralix.ptg.di.module.DataModule;
 import com.garralix.ptg.app.base.MyBaseFragment;
@@ -108,7 +108,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     private b_2 pickerView;
     /**
      * -1 means no product is chosen, both at start and after resetProductSelection or
-     * clearProduct.
+     * onProductTypeSelected.
      */
     private int productId = -1;
     private int productType = -1;
@@ -225,7 +225,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
                 .U(false)
                 .a0(Color.parseColor("#EEEEEE"))
                 .i0(Color.parseColor("#333333"))
-                .j0(ContextCompat.getColor(a_2.h(), R.color.common_tip_color))
+                .j0(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
                 .X(20)
                 .Y(Calendar.getInstance())
                 .d0(1.5f)
@@ -235,7 +235,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
                 .h0("确认")
                 .g0(ContextCompat.getColor(getActivity() ,R.color.public_theme_color))
                 .W("重置")
-                .V(ContextCompat.getColor(a_2.h(), R.color.common_tip_color))
+                .V(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
                 .k0(0xffffffff)
                 .f0(16)
                 .l0(0x00000000);
@@ -247,16 +247,16 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
      * Otherwise, or for a user who is not verified, the spinner is just closed after 1000 ms, so
      * no request is sent.
      */
-    private void onRefreshLayout(j refreshLayout) {
+    private void onRefreshLayout(RefreshLayout refreshLayout) {
         boolean dataInterval = System.currentTimeMillis() - lastDataTime > 3000l ;
         if (dataInterval) {
             if (!UserEntity.isIdentify()) { //如果用户否认证通过的话，不请求数据
-                srlDataFragment.b(1000);
+                srlDataFragment.finishRefresh(1000);
                 return;
             }
             mPresenter.loadDataHome(productId,productType, timeType,queryDate);
         } else {
-            srlDataFragment.b(1000);
+            srlDataFragment.finishRefresh(1000);
         }
     }
 
@@ -331,17 +331,17 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     private void setProductList(List<CommonProductBean> list) {
         // Registers a new listener each time the list is bound. Selection changes reload at once,
         // using the current time mode and queryDate.
-        dvHomeTitleView.bindProducts(list,true,productType,productId,productPopView);
+        dvHomeTitleView.setProductData(list,true,productType,productId,productPopView);
         dvHomeTitleView.setOnProductSelectListener(new CustomProductTitleView.OnProductSelectListener() {
             @Override
-            public void selectProduct(CommonProductBean.ProductListBean bean) {
+            public void onProductSelected(CommonProductBean.ProductListBean bean) {
                 productType = bean.getProductType();
                 productId = bean.getId();
                 mPresenter.loadDataHome(productId,productType, timeType,queryDate);
             }
 
             @Override
-            public void clearProduct(CommonProductBean bean) {
+            public void onProductTypeSelected(CommonProductBean bean) {
                 productType = bean.getProductType();
                 // Clearing keeps the product type but drops the id back to -1, so the query spans
                 // the whole type.
@@ -368,15 +368,15 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     public void showDataHome(DataHomeBean bean) {
         // Ends any pull-to-refresh in progress. It also stamps lastDataTime, which both refresh
         // throttles read.
-        srlDataFragment.u();
+        srlDataFragment.finishRefresh();
         lastDataTime = System.currentTimeMillis();
 
-        MoneyUtils.setText(this.tvDataHomeData1, MoneyUtils.formatNumber(bean.getIncome()) + "元");
-        MoneyUtils.setText(this.tvDataHomeData3,  MoneyUtils.formatNumber(bean.getActivityReach()) + "元");
-        MoneyUtils.setText(this.tvDataHomeData4, MoneyUtils.formatAmount(bean.getTotalAmount()));
-        MoneyUtils.setText(this.tvDataHomeData5, MoneyUtils.formatAmount(bean.getTeamTotalAmount()));
-        MoneyUtils.setText(this.tvDataHomeData6,  MoneyUtils.formatNumber(bean.getNeoMerchantNum()) + "户");
-        MoneyUtils.setText(this.tvDataHomeData7,  MoneyUtils.formatNumber(bean.getTeamNeoMerchantNum()) + "户");
+        MoneyUtils.setViewContent(this.tvDataHomeData1, MoneyUtils.formatNumberTrimmed(bean.getIncome()) + "元");
+        MoneyUtils.setViewContent(this.tvDataHomeData3,  MoneyUtils.formatNumberTrimmed(bean.getActivityReach()) + "元");
+        MoneyUtils.setViewContent(this.tvDataHomeData4, MoneyUtils.formatWithUnit(bean.getTotalAmount()));
+        MoneyUtils.setViewContent(this.tvDataHomeData5, MoneyUtils.formatWithUnit(bean.getTeamTotalAmount()));
+        MoneyUtils.setViewContent(this.tvDataHomeData6,  MoneyUtils.formatNumberTrimmed(bean.getNeoMerchantNum()) + "户");
+        MoneyUtils.setViewContent(this.tvDataHomeData7,  MoneyUtils.formatNumberTrimmed(bean.getTeamNeoMerchantNum()) + "户");
 
         // The grade block is hidden whenever the month is empty, even if grade ids are present.
         if (TextUtils.isEmpty(bean.getRealIncomeMonth())) {
@@ -406,7 +406,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         // an empty date.
         tvDataHomeSelectTime.setText("查询日期：" + formatDay(Calendar.getInstance().getTime()));
         initTimePicker();
-        srlDataFragment.G((j refreshLayout) -> {
+        srlDataFragment.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             onRefreshLayout(refreshLayout);
         });
 

@@ -15,9 +15,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,7 +27,7 @@ import com.garralix.ptg.app.base.MyBaseFragment;
 import com.garralix.ptg.app.util.ActivityNavigator;
 import com.garralix.ptg.app.util.RepeatCallFilter;
 import com.garralix.ptg.app.util.ScreenUtils;
-import com.garralix.ptg.component.DaggerFragmentComponent;
+import com.garralix.ptg.component.FragmentComponent;
 import com.garralix.ptg.contract.DiscoverView;
 import com.garralix.ptg.mvp.model.entity.DiscoverShareBean;
 import com.garralix.ptg.mvp.presenter.DiscoverPresenter;
@@ -59,27 +58,27 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
     private DiscoverShareBean shareData;
 
     /**
-     * Height is r.a() minus f_2.a(206.0f) and d_2.b(), and also minus d_2.a() when a navigation
+     * Height is the screen height minus 206 dp and the status bar, and also minus the navigation bar when a navigation
      * bar is present. Width is height × 0.5704698, truncated; for example, height 1000 gives width
-     * 570. The inner image is f_2.a(6.0f) smaller than its container in both dimensions.
+     * 570. The inner image is 6 dp smaller than its container in both dimensions.
      */
     private void adjustPosterSize() {
-        int height = r.a() - f_2.a(206.0f)
-                - d_2.b()
-                - (ScreenUtils.hasNavigationBar(getActivity()) ? d_2.a() : 0);
+        int height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - SizeUtils.dp2px(206.0f)
+                - BarUtils.getStatusBarHeight()
+                - (ScreenUtils.hasNavigationBar(getActivity()) ? BarUtils.getNavBarHeight() : 0);
         int width = (int) (height * 0.5704698f);
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) rlDiscoverPoster.getLayoutParams();
         RelativeLayout.LayoutParams param2 = (RelativeLayout.LayoutParams) ivDiscoverPoster.getLayoutParams();
         param.width = width;
         param.height = height;
-        param2.width = width - f_2.a(6.0f);
-        param2.height = height - f_2.a(6.0f);
+        param2.width = width - SizeUtils.dp2px(6.0f);
+        param2.height = height - SizeUtils.dp2px(6.0f);
         rlDiscoverPoster.setLayoutParams(param);
         ivDiscoverPoster.setLayoutParams(param2);
     }
 
     @Override
-    public void injectDependencies() {
+    public void killMyself() {
         c_2.a(this);
     }
 
@@ -90,11 +89,11 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Only on API 21 and later is the rank icon's top margin replaced with d_2.b(). Earlier
+        // Only on API 21 and later is the rank icon's top margin replaced with the status bar height. Earlier
         // versions keep the layout's margin.
         if (Build.VERSION.SDK_INT >= 21){
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ivDiscoverRank.getLayoutParams();
-            param.topMargin = d_2.b();
+            param.topMargin = BarUtils.getStatusBarHeight();
             ivDiscoverRank.setLayoutParams(param);
         }
         // The poster is sized before the first load request is issued.
@@ -124,8 +123,8 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
-        DaggerFragmentComponent.builder()
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        FragmentComponent.builder()
                 .appComponent(appComponent)
                 .fragmentModule(new FragmentModule(this))
                 .build()

@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jess.arms.c.e_2;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.h;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.ptg.R;
 import com.garralix.ptg.component.FragmentComponent;
 import com.garralix.ptg.di.module.HomeModule;
@@ -258,48 +258,48 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         }
     }
 
-    a_2 notIdentifyDialog;
-    a_2 advDialog;
+    DialogPlus notIdentifyDialog;
+    DialogPlus advDialog;
 
     /**
      * Both dialogs are built with z(false) and stay built for the life of the fragment. They are
      * shown and hidden by other code.
      */
     void initDialogs() {
-        notIdentifyDialog = a_2.s(getActivity())
-                .C(new p(R.layout.pop_not_identify_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .D(r.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, itemview) -> {
+        notIdentifyDialog = DialogPlus.newDialog(getActivity())
+                .setContentHolder(new ViewHolder(R.layout.pop_not_identify_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, itemview) -> {
                 })
-                .a();
+                .create();
 
-        advDialog = a_2.s(getContext())
-                .C(new p(R.layout.dialog_home_adv))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(r.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, itemview) -> {
+        advDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_home_adv))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, itemview) -> {
                     // Only the advert dialog reacts to taps inside its layout; the identify tip
                     // dialog's click handler does nothing.
                     onAdvDialogClick(dialog, itemview);
 
                 })
-                .a();
+                .create();
     }
 
-    private void onAdvDialogClick(a_2 dialog, View view) {
+    private void onAdvDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                advDialog.l();
+                advDialog.dismiss();
                 break;
             // advBean is never set in this class, so the banner helper may receive null here.
             case R.id.iv_adv: {
                 BannerHelper.openBanner(advBean);
-                advDialog.l();
+                advDialog.dismiss();
             }
         }
     }
@@ -313,8 +313,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
             if (UserEntity.isIdentify()) {
                 mPresenter.requestProductList();
             }
-            if (notIdentifyDialog != null && notIdentifyDialog.r())
-                notIdentifyDialog.l();
+            if (notIdentifyDialog != null && notIdentifyDialog.isShowing())
+                notIdentifyDialog.dismiss();
         } else {
             onNotIdentified();
         }
@@ -328,6 +328,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
 
     }
 
+    public void onUpdateCheckDone() {
+
+    }
+
     /**
      * Sent on the event bus when the identify tip should close. true also reloads the product
      * list, since identity has just changed.
@@ -335,8 +339,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     @Subscriber(tag = "hide_identify_dialog")
     public void hideIdentifyDialog(boolean hideDialog) {
         if (hideDialog) {
-            if (notIdentifyDialog != null && notIdentifyDialog.r()) {
-                notIdentifyDialog.l();
+            if (notIdentifyDialog != null && notIdentifyDialog.isShowing()) {
+                notIdentifyDialog.dismiss();
             }
             mPresenter.requestProductList();
         }
@@ -393,11 +397,11 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
             public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-                AppComponent appComponent = com.jess.arms.utils.ArmsUtils.g(context);
-                mImageLoader = appComponent.d();
+                AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+                mImageLoader = appComponent.imageLoader();
                 // Images are stretched with FIT_XY and drawn with rounded corners of 10 (converted
-                // by f_2.a).
-                mImageLoader.b(getContext(), h.e().w(path.toString()).r(f_2.a(10.0F)).s(imageView).p());
+                // by SizeUtils.dp2px).
+                mImageLoader.loadImage(getContext(), ImageConfigImpl.builder().url(path.toString()).r(SizeUtils.dp2px(10.0F)).imageView(imageView).build());
             }
         });
         // With no banners the old images stay on screen, because u/v/x are not called.
@@ -417,7 +421,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
 
         e_2.a("测试请求次数首页请求产品线列表");
         ProductListHolder holder = new ProductListHolder();
-        holder.setData(UserEntity.getProductListBeans());
+        holder.setProductList(UserEntity.getProductListBeans());
 
         EventBusUtils.post(new MessageEvent<>("refresh_data_product_list", holder));
     }
@@ -460,7 +464,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
 
     @Override
     protected void receiveEvent(MessageEvent event) {
-        switch (event.getKey()) {
+        switch (event.getTag()) {
             case "login_status":
                 this.loginStatus((Boolean) event.getData());
                 this.refreshHomeData();

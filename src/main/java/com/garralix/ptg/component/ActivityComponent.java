@@ -1,0 +1,65 @@
+package com.garralix.ptg.component;
+
+import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.ptg.di.module.ActivityModule;
+import com.garralix.ptg.di.module.ActivityModule_ProvideModelFactory;
+import com.garralix.ptg.di.module.ActivityModule_ProvideViewFactory;
+import com.garralix.ptg.mvp.model.LoginModel_Factory;
+import com.garralix.ptg.mvp.presenter.LoginPresenter;
+import com.garralix.ptg.mvp.presenter.LoginPresenter_Factory;
+import com.garralix.ptg.mvp.ui.activity.LoginActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Wires LoginActivity: its model behind OrderApiModel, the activity as the view, and one presenter.
+ */
+public final class ActivityComponent {
+    private Provider<LoginPresenter> presenterProvider;
+
+    private ActivityComponent(Builder builder) {
+        final AppComponent appComponent = builder.appComponent;
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        LoginPresenter_Factory.create(
+                                ActivityModule_ProvideModelFactory.create(
+                                        builder.activityModule, LoginModel_Factory.create(appComponent::f)),
+                                ActivityModule_ProvideViewFactory.create(builder.activityModule),
+                                appComponent::c));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(LoginActivity activity) {
+        MyBaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private AppComponent appComponent;
+
+        private ActivityModule activityModule;
+
+        private Builder() {}
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder activityModule(ActivityModule activityModule) {
+            this.activityModule = Preconditions.checkNotNull(activityModule);
+            return this;
+        }
+
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            return new ActivityComponent(this);
+        }
+    }
+}

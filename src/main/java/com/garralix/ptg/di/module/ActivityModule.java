@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.ActionView;
+import com.garralix.ptg.contract.OrderApiModel;
+import com.garralix.ptg.mvp.model.LoginModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Gives the login screen: the screen as its view and LoginModel as its model.
+ */
+@Module
+public class ActivityModule {
+    private final ActionView view;
+
+    public ActivityModule(ActionView view) {
+        this.view = view;
+    }
+
+    @Provides
+    ActionView provideView() {
+        return view;
+    }
+
+    @Provides
+    OrderApiModel provideModel(LoginModel model) {
+        return model;
+    }
+}

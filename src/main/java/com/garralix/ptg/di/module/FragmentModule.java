@@ -1,0 +1,30 @@
+package com.garralix.ptg.di.module;
+
+import com.garralix.ptg.contract.ConfigApi2;
+import com.garralix.ptg.contract.DiscoverView;
+import com.garralix.ptg.mvp.model.DiscoverModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Gives the discover page: the page as its view and DiscoverModel as its model.
+ */
+@Module
+public class FragmentModule {
+    private final DiscoverView view;
+
+    public FragmentModule(DiscoverView view) {
+        this.view = view;
+    }
+
+    @Provides
+    DiscoverView provideView() {
+        return view;
+    }
+
+    @Provides
+    ConfigApi2 provideModel(DiscoverModel model) {
+        return model;
+    }
+}

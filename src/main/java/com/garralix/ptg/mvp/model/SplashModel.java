@@ -1,0 +1,33 @@
+package com.garralix.ptg.mvp.model;
+
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.service.api.CommonApi;
+import com.garralix.ptg.contract.UserInfoApi;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * The splash screen's requests: the update check for a version (fetchUserInfo) and the splash banners (logout),
+ * named as SplashPresenter calls them.
+ */
+public class SplashModel extends BaseModel implements UserInfoApi {
+
+    @Inject
+    public SplashModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> fetchUserInfo(String describe) {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(describe, 0);
+    }
+
+    @Override
+    public Observable<BaseJson> logout() {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAdvertiseList(0);
+    }
+}
