@@ -1,8 +1,10 @@
 package com.garralix.ptg.contract;
 
 import com.jess.arms.mvp.IView;
+import com.garralix.ptg.mvp.model.entity.CTagExchangeSelectPersonBean;
 import com.garralix.ptg.mvp.model.entity.MachineBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,4 +25,9 @@ public interface MachineListView extends IView {
     void showAmounts(List<Double> amounts);
 
     void showTotal(int count);
+
+    /**
+     * Same-name partners' open requests left to handle after an exchange.
+     */
+    void showCTagPersons(ArrayList<CTagExchangeSelectPersonBean> persons);
 }

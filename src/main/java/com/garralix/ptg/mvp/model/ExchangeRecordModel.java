@@ -12,6 +12,8 @@ import com.garralix.ptg.contract.CategoryApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Maps the generic category contract onto exchange-record actions split across two APIs.
  */
@@ -21,6 +23,7 @@ public class ExchangeRecordModel extends BaseModel implements CategoryApi {
 
     Application application;
 
+    @Inject
     public ExchangeRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.IntegralExchangeDataSource;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for applying for and starting a points exchange.
  */
@@ -20,6 +22,7 @@ public class IntegralExchangeModel extends BaseModel implements IntegralExchange
 
     Application application;
 
+    @Inject
     public IntegralExchangeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.ApplicationApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the points log, exposed through the application contract.
  */
@@ -20,6 +22,7 @@ public class IntegralRecordModel extends BaseModel implements ApplicationApi {
 
     Application application;
 
+    @Inject
     public IntegralRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

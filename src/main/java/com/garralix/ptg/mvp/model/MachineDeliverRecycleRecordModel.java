@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.FormApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for machine move records and cancelling a move.
  */
@@ -20,6 +22,7 @@ public class MachineDeliverRecycleRecordModel extends BaseModel implements FormA
 
     Application application;
 
+    @Inject
     public MachineDeliverRecycleRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.ContactApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Validates a scanned machine serial, choosing the endpoint by the type code in mobile.
  */
@@ -20,6 +22,7 @@ public class MachineScanCodeModel extends BaseModel implements ContactApi {
 
     Application application;
 
+    @Inject
     public MachineScanCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.MachineSelectApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the machine selection screen; each method returns a cold Observable from the
  * MachineDataApi service and adds no caching or threading of its own.
@@ -19,6 +21,7 @@ public class MachineSelectModel extends BaseModel implements MachineSelectApi {
     Gson gson;
     Application application;
 
+    @Inject
     public MachineSelectModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

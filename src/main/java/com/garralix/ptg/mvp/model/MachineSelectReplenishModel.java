@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.PagedQueryApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for paging replenishment candidates; both queries share the same sentinel handling for the
  * selected machine.
@@ -19,6 +21,7 @@ public class MachineSelectReplenishModel extends BaseModel implements PagedQuery
     Gson gson;
     Application application;
 
+    @Inject
     public MachineSelectReplenishModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.IntegralListDetailApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for a single machine move record; it holds no state beyond the repository manager.
  */
@@ -19,6 +21,7 @@ public class MachineSwitchRecordDetailModel extends BaseModel implements Integra
     Gson gson;
     Application application;
 
+    @Inject
     public MachineSwitchRecordDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

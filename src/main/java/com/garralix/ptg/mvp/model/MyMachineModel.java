@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.FilterApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the user's machines and their filters.
  */
@@ -18,6 +20,7 @@ public class MyMachineModel extends BaseModel implements FilterApi {
     Gson gson;
     Application application;
 
+    @Inject
     public MyMachineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

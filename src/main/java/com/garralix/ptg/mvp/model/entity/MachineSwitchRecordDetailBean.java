@@ -1,4 +1,9 @@
 package com.garralix.ptg.mvp.model.entity;
 
 public class MachineSwitchRecordDetailBean {
+    private String sn;
+
+    public String getSn() {
+        return sn;
+    }
 }

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import com.garralix.ptg.R
 import com.garralix.ptg.di.component.DaggerCTagExchangeSelectComponent
 import com.garralix.ptg.di.module.CTagExchangeSelectModule
@@ -125,17 +125,17 @@ class CTagExchangeSelectActivity : MyBaseActivity<CTagExchangeSelectPresenter>()
         rv_c_tag_person_list.layoutManager = LinearLayoutManager(this)
         // Flags the first item to match the default selectedPerson, so the list and the field
         // agree before any tap.
-        personList?.get(0)?.select = true
+        personList?.get(0)?.isSelect = true
         adapter = personList?.let { CTagExchangeSelectPersonListAdapter(it) }
         rv_c_tag_person_list.adapter = adapter
         // Tapping a row replaces selectedPerson with whatever the adapter returns for that
         // position.
         adapter?.setOnItemClickListener { _, _, position ->
-            selectedPerson = adapter!!.selectPerson(position)
+            selectedPerson = adapter!!.selectItem(position)
         }
 
         // Throws if personList was null, because no adapter is created then.
-        adapter!!.setShowSelect(isPoint)
+        adapter!!.setCirculationMode(isPoint)
     }
 
     /**
@@ -143,11 +143,11 @@ class CTagExchangeSelectActivity : MyBaseActivity<CTagExchangeSelectPresenter>()
      */
     private fun showGiveUpDialog() {
         // The dialog is not cancelable, so it closes only through the yes or no buttons.
-        dialog = DialogPlus.newBuilder(this)
+        dialog = DialogPlus.newDialog(this)
             .setContentHolder(ViewHolder(R.layout.dialog_machine_select_replenish_give_up))
             .setGravity(Gravity.CENTER)
             .setCancelable(false)
-            .setBackgroundColorResourceId(R.color.public_color_transparent)
+            .setBackgroundColorResId(R.color.public_color_transparent)
             .setOnClickListener { closeableDialog, view ->
                 when (view.id) {
                     // Dismiss before navigating so the dialog is not left attached to a finishing

@@ -83,7 +83,7 @@ class ChangeProductActivity : MyBaseActivity<ChangeProductPresenter>(), ChangePr
                 R.id.tv_item_change_product_name -> {
                     // Selecting one item may also clear another, so the whole list is refreshed,
                     // not one row.
-                    adapter.selectItem(position)
+                    adapter.setSelectedPosition(position)
                     adapter.notifyDataSetChanged()
                 }
             }

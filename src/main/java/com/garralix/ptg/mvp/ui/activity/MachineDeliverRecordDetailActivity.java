@@ -90,8 +90,8 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
         initMachineList();
         SpanUtils span = new SpanUtils();
         SpanUtils span1 = new SpanUtils();
-        tvPersonInfo.setText(span.a(recordType == 0 ? "接收盟友：" : "下发盟友：").i(Color.parseColor("#666666")).a(recordType == 0 ? recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile()) : recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).d());
-        tvTimeInfo.setText(span1.a(recordType == 0 ? "接收时间：" : "下发时间：").i(Color.parseColor("#666666")).a(formatTime(recordBean.getCreateTime())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).d());
+        tvPersonInfo.setText(span.append(recordType == 0 ? "接收盟友：" : "下发盟友：").setForegroundColor(Color.parseColor("#666666")).append(recordType == 0 ? recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile()) : recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
+        tvTimeInfo.setText(span1.append(recordType == 0 ? "接收时间：" : "下发时间：").setForegroundColor(Color.parseColor("#666666")).append(formatTime(recordBean.getCreateTime())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
 
     }
 
@@ -131,7 +131,7 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
     DateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 
     private String formatTime(String isoTime) {
-        return TimeUtils.f(TimeUtils.i(isoTime), dateFormat);
+        return TimeUtils.millis2String(TimeUtils.string2Millis(isoTime), dateFormat);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
         rvDetailMachineList.setAdapter(adapter);
         SpanUtils span1 = new SpanUtils();
         String prefix = recordType == 0 ? "接收台数：" : "下发台数：";
-        tvMachineInfo.setText(span1.a(prefix).i(Color.parseColor("#666666")).a(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).d());
+        tvMachineInfo.setText(span1.append(prefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
         tabProductList.setOnSelectListener(position -> {
             String finalPrefix = prefix;
 
@@ -198,7 +198,7 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
                 case 0:
                     adapter.setNewInstance(machines);
                     SpanUtils tabSpan = new SpanUtils();
-                    tvMachineInfo.setText(tabSpan.a(finalPrefix).i(Color.parseColor("#666666")).a(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).d());
+                    tvMachineInfo.setText(tabSpan.append(finalPrefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
                     break;
                 default:
                     // Tab titles are built in the same order as records, so position - 1 selects
@@ -206,7 +206,7 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
                     int index = position - 1;
                     adapter.setNewInstance(records.get(index).getMachineSnsList());
                     tabSpan = new SpanUtils();
-                    tvMachineInfo.setText(tabSpan.a(finalPrefix).i(Color.parseColor("#666666")).a(machines.size() + "台 (当前业务线" + records.get(index).getMachineSnsList().size() + "台)").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).d());
+                    tvMachineInfo.setText(tabSpan.append(finalPrefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台 (当前业务线" + records.get(index).getMachineSnsList().size() + "台)").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
                     break;
             }
 

@@ -19,11 +19,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.c.f_2;
 import com.jess.arms.di.component.AppComponent;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.ptg.R;
 import com.garralix.ptg.component.MachineDeliverRecycleRecordComponent;
 import com.garralix.ptg.app.base.MyBaseActivity;
@@ -73,9 +73,9 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
     private void initCancelDialog() {
         dialog = DialogPlus.newDialog(this)
                 .setContentHolder(new ViewHolder(R.layout.dialog_machine_record_cancel_deliver_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener((dialog, v) -> onCancelDialogClick(dialog, v))
                 .create();
     }
@@ -142,6 +142,11 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onRecordClicked(adapter, view, position);
         });
+        adapter.addChildClickViewIds(R.id.tv_record_cancel);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            selectedPosition = position;
+            dialog.show();
+        });
         srlRecordList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -173,7 +178,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
     private void onCancelDialogClick(DialogPlus dialog, View v) {
         // The dialog closes on any click, and only the yes button cancels the selected record.
-        dialog.l();
+        dialog.dismiss();
         switch (v.getId()) {
             case R.id.yes:
                 mPresenter.cancelDeliver(records.get(selectedPosition).getId(), selectedPosition);
@@ -195,15 +200,15 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean hasError) {
-        srlRecordList.p();
-        srlRecordList.u();
+        srlRecordList.finishLoadMore();
+        srlRecordList.finishRefresh();
     }
 
     @Override
     public void showRecycleRecords(List<MachineDeliverRecycleRecordListBean> records) {
-        srlRecordList.p();
-        srlRecordList.u();
-        srlRecordList.F(false);
+        srlRecordList.finishLoadMore();
+        srlRecordList.finishRefresh();
+        srlRecordList.setNoMoreData(false);
         if (records != null && records.size() != 0) {
             // A non-empty later page that arrives while the list is empty goes to the empty-view
             // path below.
@@ -214,10 +219,10 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
                 if (rvRecordList.getAdapter() == null) {
                     rvRecordList.setAdapter(adapter);
                 }
-                srlRecordList.E(true);
+                srlRecordList.setEnableLoadMore(true);
 
                 if (records.size() < pageSize) {
-                    srlRecordList.t();
+                    srlRecordList.finishLoadMoreWithNoMoreData();
                 }
                 if (pageNumber == 1) {
                     this.records.clear();
@@ -241,7 +246,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
         // A null list skips this check.
         if (records != null && records.size() < pageSize) {
-            srlRecordList.t();
+            srlRecordList.finishLoadMoreWithNoMoreData();
         }
 
         adapter.notifyDataSetChanged();

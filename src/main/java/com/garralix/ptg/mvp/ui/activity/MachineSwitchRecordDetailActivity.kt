@@ -49,17 +49,17 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
         // while the labels below are still being set.
         mPresenter!!.getMachineSwitchRecordDetail(recordBean.id)
 
-        tv_machine_switch_old_product_info.text = SpanUtils().a("原业务线：").i(Color.parseColor("#666666")).a(recordBean.oldProductName).j(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).d()
-        tv_machine_switch_detail_new_product_info.text = SpanUtils().a("新业务线：").i(Color.parseColor("#666666")).a(recordBean.newProductName).j(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).d()
-        tv_machine_switch_detail_machine_num.text = SpanUtils().a("变更台数：").i(Color.parseColor("#666666")).a("转变台数：${recordBean.quantity}台 (变更成功${recordBean.successNum}台)").j(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).d()
+        tv_machine_switch_old_product_info.text = SpanUtils().append("原业务线：").setForegroundColor(Color.parseColor("#666666")).append(recordBean.oldProductName).setTypeface(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).create()
+        tv_machine_switch_detail_new_product_info.text = SpanUtils().append("新业务线：").setForegroundColor(Color.parseColor("#666666")).append(recordBean.newProductName).setTypeface(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).create()
+        tv_machine_switch_detail_machine_num.text = SpanUtils().append("变更台数：").setForegroundColor(Color.parseColor("#666666")).append("转变台数：${recordBean.quantity}台 (变更成功${recordBean.successNum}台)").setTypeface(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).create()
         val createTime = recordBean.createTime
         val firstChangeDate = formatCreateTime(createTime)
-        tv_machine_switch_time.text = SpanUtils().a("转库日期：").i(Color.parseColor("#666666")).a("$firstChangeDate").j(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).d()
+        tv_machine_switch_time.text = SpanUtils().append("转库日期：").setForegroundColor(Color.parseColor("#666666")).append("$firstChangeDate").setTypeface(ResourcesCompat.getFont(this@MachineSwitchRecordDetailActivity, R.font.sf_ui_text_bold)!!).create()
     }
 
     // The server time string is parsed by TimeUtils' default pattern and printed as year, month
     // and day only; a string in another pattern does not parse here.
-    private fun formatCreateTime(createTime: String): String = TimeUtils.f(TimeUtils.i(createTime), dateFormat)
+    private fun formatCreateTime(createTime: String): String = TimeUtils.millis2String(TimeUtils.string2Millis(createTime), dateFormat)
 
     override fun showLoading() {
         showLoadingDialog()
@@ -80,7 +80,7 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
 
     // The cast needs an ArrayList, so a null or other kind of list stops here; each call builds a
     // new adapter and layout manager.
-    override fun showMachineSwitchRecords(list: List<MachineSwitchRecordDetailBean>?) {
+    override fun showMachineSwitchRecords(list: List<MachineSwitchRecordDetailBean>) {
         val adapter = MachineSwitchRecordDetailMachineListAdapter(R.layout.item_deliver_recyle_machine_list, list as ArrayList<MachineSwitchRecordDetailBean>)
         rv_switch_machine_list.layoutManager = LinearLayoutManager(this@MachineSwitchRecordDetailActivity)
         rv_switch_machine_list.adapter = adapter

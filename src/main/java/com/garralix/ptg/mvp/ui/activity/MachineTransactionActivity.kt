@@ -103,7 +103,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
     }
 
     private fun setMachineCount(textView: TextView, count: Int) {
-        textView.text = SpanUtils().a(count.toString()).a(" 台").d()
+        textView.text = SpanUtils().append(count.toString()).append(" 台").create()
     }
 
     /**

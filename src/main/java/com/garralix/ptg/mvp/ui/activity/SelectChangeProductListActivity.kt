@@ -17,9 +17,9 @@ import butterknife.BindView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.orhanobut.dialogplus2.a_2
-import com.orhanobut.dialogplus2.j
-import com.orhanobut.dialogplus2.p
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.garralix.ptg.R
 import com.garralix.ptg.app.base.MyBaseActivity
 import com.garralix.ptg.app.util.Utils
@@ -56,7 +56,7 @@ class SelectChangeProductListActivity :
     private var oldProductName: String = ""
     private var newProductId = -1
     private var machineSn: String? = null
-    private var dialog: a_2? = null
+    private var dialog: DialogPlus? = null
     private var machineType = 1
 
     private fun initRecyclerView() {
@@ -83,27 +83,27 @@ class SelectChangeProductListActivity :
     }
 
     private fun showConfirmDialog() {
-        dialog = a_2.s(this)
-            .C(p(R.layout.dialog_confirm_deliver_tip))
-            .E(Gravity.CENTER)
-            .z(false)
-            .A(R.color.public_color_transparent)
-            .H(object : j {
-                override fun a(dialog: a_2, view: View) {
+        dialog = DialogPlus.newDialog(this)
+            .setContentHolder(ViewHolder(R.layout.dialog_confirm_deliver_tip))
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.yes -> {
-                            dialog.l()
+                            dialog.dismiss()
                             // The dialog is dismissed before the request is sent, so a second tap
                             // on "yes" cannot send the change twice.
                             mPresenter!!.requestChangeProduct(oldProductId, newProductId, machineSn)
                         }
-                        R.id.no -> dialog.l()
+                        R.id.no -> dialog.dismiss()
                     }
                 }
             })
-            .a()
+            .create()
 
-        val tvContent = dialog!!.m(R.id.tv_content) as TextView
+        val tvContent = dialog!!.findViewById(R.id.tv_content) as TextView
         tvContent.text = "确认进行转库变更"
     }
 
@@ -121,8 +121,8 @@ class SelectChangeProductListActivity :
     }
 
     override fun initData(bundle: Bundle?) {
-        com.jaeger.library.a_2.g(this)
-        com.jaeger.library.a_2.g(this)
+        com.jaeger.library.StatusBarUtil.g(this)
+        com.jaeger.library.StatusBarUtil.g(this)
         setTitle("选择变更业务线")
 
         // The dialog is built here but only shown from the confirm button, so getDialog() is
@@ -145,10 +145,10 @@ class SelectChangeProductListActivity :
                 val spanUtils = SpanUtils()
                 // The last six characters of the serial number get a larger bold theme-coloured
                 // font; an SN shorter than six characters makes substring throw.
-                spanUtils.a(machineSn!!.substring(0, machineSn!!.length - 6)).setFontSize(12, true)
-                    .a(machineSn!!.substring(machineSn!!.length - 6)).setFontSize(14, true)
-                    .setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)!!).i(ContextCompat.getColor(this, R.color.public_theme_color))
-                tvSwitchMachineSn!!.text = spanUtils.d()
+                spanUtils.append(machineSn!!.substring(0, machineSn!!.length - 6)).setFontSize(12, true)
+                    .append(machineSn!!.substring(machineSn!!.length - 6)).setFontSize(14, true)
+                    .setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)!!).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                tvSwitchMachineSn!!.text = spanUtils.create()
             }
 
             btnConfirmSwitch!!.setOnClickListener(object : View.OnClickListener {
@@ -159,7 +159,7 @@ class SelectChangeProductListActivity :
                         showMessage("请选择要变更的业务线")
                         return
                     }
-                    getDialog()?.w()
+                    getDialog()?.show()
                 }
 
             })
@@ -168,8 +168,8 @@ class SelectChangeProductListActivity :
         initRecyclerView()
 
         val spanUtils = SpanUtils()
-        tvSelectChangeInfo!!.text = spanUtils.a("当前为 ").a(oldProductName).i(ContextCompat.getColor(this, R.color.public_theme_color))
-            .a(" ，请选择要转库变更至哪个业务线？").d()
+        tvSelectChangeInfo!!.text = spanUtils.append("当前为 ").append(oldProductName).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+            .append(" ，请选择要转库变更至哪个业务线？").create()
 
         mPresenter!!.requestProductList(oldProductId)
     }
@@ -204,7 +204,7 @@ class SelectChangeProductListActivity :
         adapter!!.notifyDataSetChanged()
     }
 
-    fun getDialog(): a_2? {
+    fun getDialog(): DialogPlus? {
         return dialog
     }
 

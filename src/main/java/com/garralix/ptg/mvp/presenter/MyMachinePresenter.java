@@ -1,0 +1,85 @@
+package com.garralix.ptg.mvp.presenter;
+
+import com.garralix.ptg.contract.FilterApi;
+import com.garralix.ptg.contract.MachineView;
+import com.garralix.ptg.mvp.model.entity.MachineBean;
+import com.garralix.ptg.app.base.BaseJson;
+import com.garralix.ptg.app.util.JsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.json.JSONException;
+
+/**
+ * My machines: the filtered list a page at a time with its total, and the stock change of the picked ones.
+ */
+public class MyMachinePresenter extends BasePresenter<FilterApi, MachineView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+
+    @Inject
+    public MyMachinePresenter(FilterApi model, MachineView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * status, startSn, endSn, keyword and tag may be null (no filter); the answer's expandData is the total.
+     */
+    public void loadMachines(int productId, Integer status, String startSn, String endSn, String keyword, Integer tag,
+                             int reachType, int pageNum, int pageSize) {
+        request(mModel.saveFilter(productId, status, null, startSn, endSn, keyword, pageNum, pageSize, tag, null, null, null,
+                -1, reachType), baseJson -> {
+            mRootView.showMachineCount(((Number) baseJson.getExpandData()).intValue());
+            mRootView.showMachineList(JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
+                    new TypeToken<List<MachineBean>>() {
+                    }));
+        });
+    }
+
+    /**
+     * Moves the machines (serials joined by commas) from one product to another.
+     */
+    public void changeProduct(int oldProductId, int newProductId, String machineSns, int quantity) {
+        request(mModel.queryCount(oldProductId, newProductId, machineSns, quantity),
+                baseJson -> mRootView.deliverMachineSuccess(true));
+    }
+
+    private void request(Observable<BaseJson> call, Receiver receiver) {
+        call.subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(g.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            try {
+                                receiver.receive(baseJson);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    private interface Receiver {
+        void receive(BaseJson baseJson) throws JSONException;
+    }
+}
