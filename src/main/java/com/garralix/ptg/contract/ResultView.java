@@ -7,7 +7,8 @@ public interface ResultView extends com.jess.arms.mvp.IView {
     void showResult();
 
     /**
-     * Called once the mobile number is bound.
+     * Called once the mobile number is bound (WXLoginBindMobilePresenter); other views need not take it.
      */
-    void showBindSuccess();
+    default void showBindSuccess() {
+    }
 }

@@ -38,10 +38,10 @@ public class MySubsidyAdapter extends BaseQuickAdapter<MySubsidyBean, BaseViewHo
         tv_income_list_time.setText(item.getCreateTime());
         // Zero and negative amounts keep this unsigned text. Only a positive amount is rewritten
         // below with a leading "+", so 12.5 shows as "+" followed by the formatted value.
-        tv_income_list_money.setText(MoneyUtils.formatAmount(item.getAmount()));
+        tv_income_list_money.setText(MoneyUtils.formatWithUnit(item.getAmount()));
         if (item.getAmount() > 0) {
             tv_income_list_money.setTextColor(ContextCompat.getColor(getContext(), R.color.public_theme_color));
-            tv_income_list_money.setText("+" + MoneyUtils.formatAmount(item.getAmount()));
+            tv_income_list_money.setText("+" + MoneyUtils.formatWithUnit(item.getAmount()));
         } else {
             tv_income_list_money.setTextColor(Color.parseColor("#FF333333"));
         }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.garralix.ptg.R;
 import com.garralix.ptg.mvp.model.entity.OrderListBean;
 
@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder> {
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public OrderListAdapter(int layoutResId, @Nullable List<OrderListBean> data) {
         super(layoutResId, data);
@@ -41,9 +41,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         final TextView tv_order_status = helper.getView(R.id.tv_order_status);
         // This assumes the order has at least one item, because get(0) fails on an empty list. An
         // empty image string loads "" rather than splitting.
-        imageLoader.b(getContext(), h.e()
-                        .w(TextUtils.isEmpty(item.getOrdersItemList().get(0).getGoodsImages()) ? "" : item.getOrdersItemList().get(0).getGoodsImages().split(",")[0])
-                        .s((ImageView) helper.getView(R.id.iv_good_image)).p()
+        imageLoader.loadImage(getContext(), ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(item.getOrdersItemList().get(0).getGoodsImages()) ? "" : item.getOrdersItemList().get(0).getGoodsImages().split(",")[0])
+                        .imageView((ImageView) helper.getView(R.id.iv_good_image)).build()
         );
         helper.setText(R.id.tv_good_title, item.getOrdersItemList().get(0).getGoodsName());
         // One item shows its quantity as "x2", while several show the count, as in " 等3件商品". With
@@ -93,8 +93,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         // This uses the adapter's own context rather than the parent's. The loader is still
         // fetched only once.
         if (this.appComponent == null) {
-            this.appComponent = com.jess.arms.utils.ArmsUtils.g(getContext());
-            this.imageLoader = appComponent.d();
+            this.appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext());
+            this.imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

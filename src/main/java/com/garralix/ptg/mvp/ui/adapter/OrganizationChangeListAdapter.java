@@ -48,15 +48,15 @@ public class OrganizationChangeListAdapter extends BaseQuickAdapter<Organization
             // keep stale text.
             case 0:
                 tv_status.setText("审核中");
-                tv_status.setTextColor(a_2.b(getContext(),R.color.organization_change_waitting_color));
+                tv_status.setTextColor(ArmsUtils.b(getContext(),R.color.organization_change_waitting_color));
                 break;
             case 1:
                 tv_status.setText("已完成");
-                tv_status.setTextColor(a_2.b(getContext(),R.color.organization_change_done_color));
+                tv_status.setTextColor(ArmsUtils.b(getContext(),R.color.organization_change_done_color));
                 break;
             case 2:
                 tv_status.setText("已拒绝");
-                tv_status.setTextColor(a_2.b(getContext(),R.color.organization_change_fail_color));
+                tv_status.setTextColor(ArmsUtils.b(getContext(),R.color.organization_change_fail_color));
                 break;
         }
     }

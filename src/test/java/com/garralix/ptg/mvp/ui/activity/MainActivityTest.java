@@ -1,0 +1,75 @@
+package com.garralix.ptg.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garralix.ptg.R;
+import com.garralix.ptg.StandIn;
+import com.garralix.ptg.app.base.UserEntity;
+import com.garralix.ptg.app.util.JsonUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MainActivity start(String edition, int status) throws Exception {
+        server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{"
+                + "\"/common/validate_edition\":{\"open\":true,\"data\":" + edition + "},"
+                + "\"/advertise/getList\":{\"data\":[]},"
+                + "\"/product/all\":{\"data\":[]},"
+                + "\"/notice/neonotice\":{\"data\":{\"title\":\"收益到账\",\"detail\":\"分润已到账\",\"type\":2,\"haveNotRead\":1}},"
+                + "\"/data/currentMonthData\":{\"data\":{\"totalAmount\":\"12345.6\",\"teamTotalAmount\":\"45678.9\","
+                + "\"neoMerchantNum\":3,\"teamNeoMerchantNum\":12}}}}");
+        UserEntity.setToken("t");
+        UserEntity.setUser(JsonUtils.parseObject("{\"realname\":\"张三\",\"status\":" + status + "}", UserEntity.class));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsThisMonthsFiguresFromTheServer() throws Exception {
+        MainActivity activity = start("{}", 1);
+        StandIn.waitFor(() -> text(activity, R.id.tv_home_team_num).equals("12"));
+        assertEquals("12,345.60", text(activity, R.id.tv_home_amount));
+        assertEquals("45,678.90", text(activity, R.id.tv_home_team_amount));
+        assertEquals("3", text(activity, R.id.tv_home_num));
+        assertEquals("分润已到账", text(activity, R.id.tv_home_message_content));
+    }
+
+    @Test
+    public void theDataTabAsksAnUnidentifiedUserToIdentify() throws Exception {
+        MainActivity activity = start("{}", 0);
+        activity.findViewById(R.id.fl_tab_data).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(IdentifyIdCardActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateDialog() throws Exception {
+        MainActivity activity = start("{\"lastEdition\":{\"number\":\"9.9.9\",\"bCompel\":false,"
+                + "\"description\":\"修复了已知问题\",\"download\":\"app/ptg.apk\"}}", 1);
+        StandIn.waitFor(() -> activity.updateDialog.isShowing());
+        assertEquals("修复了已知问题", text(activity, R.id.tv_update_content));
+        assertEquals("1.0.0", server.requests("/common/validate_edition").get(0).get("number"));
+    }
+}
