@@ -137,9 +137,12 @@ public class StartApp {
         }
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            CharSequence text = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
+            CharSequence text = textView.getText();
             if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
                 text = textView.getTransformationMethod().getTransformation(text, textView);
+            }
+            if (text.length() == 0) {
+                text = textView.getHint();
             }
             if (text != null && text.length() > 0) {
                 texts.add(text.toString().replace('\n', ' '));
