@@ -1,8 +1,8 @@
 package com.garralix.ptg.mvp.presenter;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
+import com.garralix.ptg.app.util.Requests;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.contract.BonusApiModel;
@@ -13,17 +13,13 @@ import com.garralix.ptg.mvp.model.entity.PartnerDetailExpandDataBean;
 import com.garralix.ptg.mvp.model.entity.PersonChartBean;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import org.json.JSONException;
 
 /**
  * One partner: the detail (with its expand data), the trend of the team's trade amount and of its new merchants.
@@ -55,30 +51,7 @@ public class PartnerDetailPresenter extends BasePresenter<BonusApiModel, Partner
                 })));
     }
 
-    private void request(Observable<BaseJson> call, Receiver receiver) {
-        call.subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(g.a(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseJson json) {
-                        if (!json.isSuccess()) {
-                            mRootView.showMessage(json.getRtnInfo());
-                            return;
-                        }
-                        try {
-                            receiver.receive(json);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
-    }
-
-    private interface Receiver {
-        void receive(BaseJson json) throws JSONException;
+    private void request(Observable<BaseJson> call, Requests.OnSuccess onSuccess) {
+        Requests.run(call, mRootView, mErrorHandler, onSuccess);
     }
 }
