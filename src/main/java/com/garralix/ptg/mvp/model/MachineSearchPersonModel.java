@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.MachineSearchPersonDataSource;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for searching partners when assigning machines.
  */
@@ -20,6 +22,7 @@ public class MachineSearchPersonModel extends BaseModel implements MachineSearch
 
     Application application;
 
+    @Inject
     public MachineSearchPersonModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -19,7 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 
 /**
- * My machines: the filtered list a page at a time with its total, and the stock change of the picked ones.
+ * My machines: the filtered list a page at a time with its total, and the delivery or stock change of the picked
+ * ones.
  */
 public class MyMachinePresenter extends BasePresenter<FilterApi, MachineView> {
     @Inject
@@ -42,6 +43,14 @@ public class MyMachinePresenter extends BasePresenter<FilterApi, MachineView> {
                     new TypeToken<List<MachineBean>>() {
                     }));
         });
+    }
+
+    /**
+     * Delivers the machines (serials joined by commas) to the partner.
+     */
+    public void deliverMachines(int partnerId, String machineSns, int quantity) {
+        request(mModel.queryAmount(partnerId, quantity, machineSns, null),
+                baseJson -> mRootView.deliverMachineSuccess(true));
     }
 
     /**

@@ -34,6 +34,7 @@ import com.garralix.ptg.component.DaggerMyMachineComponent;
 import com.garralix.ptg.di.module.MyMachineModule;
 import com.garralix.ptg.mvp.model.entity.CommonProductBean;
 import com.garralix.ptg.mvp.model.entity.MachineBean;
+import com.garralix.ptg.mvp.model.entity.PartnerSearchBean;
 import com.garralix.ptg.mvp.model.entity.ScanBean;
 import com.garralix.ptg.mvp.model.entity.SelectChangeProductBean;
 import com.garralix.ptg.mvp.presenter.MyMachinePresenter;
@@ -58,10 +59,12 @@ import org.simple.eventbus.Subscriber;
  * My machines of one product, filtered by state, label, network, serial range and search, a page at a time. Opened
  * with "productId" (-1: none), "machineStatus" (0 unbound, 1 bound, 2 active; absent: all) and "activityShowType"
  * (0 delivery, 2 stock change; absent: the plain list). In the two picking modes machines are picked into a chart;
- * a stock change moves the picked machines to the product chosen in the product list.
+ * a delivery sends the picked machines to the partner picked in the partner search, a stock change moves them to
+ * the product chosen in the product list.
  */
 public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implements MachineView {
     private static final int REQUEST_SELECT_PRODUCT = 1;
+    private static final int REQUEST_SELECT_PARTNER = 2;
 
     @BindView(R.id.et_search)
     ClearEditText etSearch;
@@ -167,6 +170,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private String startSn;
     private String endSn;
     private int newProductId = -1;
+    /**
+     * The partner a delivery goes to; null until one is picked.
+     */
+    private PartnerSearchBean partner;
     private final List<MachineBean> machines = new ArrayList<>();
     private final Set<String> selectedSns = new LinkedHashSet<>();
     private final List<String> chartSns = new ArrayList<>();
@@ -338,6 +345,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             case R.id.iv_end_no_scan:
                 openScan(3);
                 break;
+            case R.id.fl_person_info:
+                startActivityForResult(new Intent(this, MachineSearchPersonActivity.class).putExtra("productId", productId),
+                        REQUEST_SELECT_PARTNER);
+                break;
             case R.id.fl_switch_info:
                 Intent intent = new Intent(this, SelectChangeProductListActivity.class);
                 intent.putExtra("oldProductId", productId);
@@ -441,8 +452,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         if (selectedSns.isEmpty()) {
             showMessage("请选择机具");
         } else if (activityShowType == 0) {
-            // No screen here picks the receiving partner.
-            showMessage("请选择下发盟友");
+            if (partner == null) {
+                showMessage("请选择下发盟友");
+            } else {
+                mPresenter.deliverMachines(partner.getId(), TextUtils.join(",", selectedSns), selectedSns.size());
+            }
         } else if (newProductId == -1) {
             showMessage("请选择要变更的业务线");
         } else {
@@ -457,6 +471,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             SelectChangeProductBean product = (SelectChangeProductBean) data.getSerializableExtra("selectChangeProductBean");
             newProductId = product.getId();
             tvSwitchInfo.setText(product.getName());
+        } else if (requestCode == REQUEST_SELECT_PARTNER && resultCode == RESULT_OK && data != null) {
+            partner = (PartnerSearchBean) data.getSerializableExtra("partnerSearchBean");
+            tvMachinePersonInfo.setText(partner.getRealname() + " " + partner.getMobile());
+            tvMachinePersonReferKey.setText(partner.getReferKey());
+            tvMachineNoPersonTip.setVisibility(View.GONE);
         }
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -58,7 +60,9 @@ public class MyMachineActivityTest {
                 + "{\"id\":1,\"sn\":\"SN0001234567\",\"productName\":\"电签POS\",\"status\":0},"
                 + "{\"id\":2,\"sn\":\"SN0001234568\",\"productName\":\"电签POS\",\"status\":1},"
                 + "{\"id\":3,\"sn\":\"SN0001234569\",\"productName\":\"电签POS\",\"status\":2}]},"
-                + "\"/machineMoveProduct/doMove\":{\"data\":null}}}");
+                + "\"/machineMoveProduct/doMove\":{\"data\":null},\"/machine_move/move\":{\"data\":null},"
+                + "\"/partner/search\":{\"data\":[{\"id\":7,\"realname\":\"张三\",\"mobile\":\"13800002222\",\"referKey\":\"ZS007\"},"
+                + "{\"id\":8,\"realname\":\"李四\",\"mobile\":\"13800001111\",\"referKey\":\"LS008\"}]}}}");
         UserEntity.setToken("t");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMachineActivity.class)
                 .putExtra("productId", 1).putExtra(key, value);
@@ -131,6 +135,46 @@ public class MyMachineActivityTest {
         assertEquals("2", move.get("newProductId"));
         assertEquals("SN0001234567,SN0001234568", move.get("machineSns"));
         assertEquals("2", move.get("quantity"));
+        assertEquals(Boolean.TRUE, delivered);
+    }
+
+    @Test
+    public void deliveryGoesToThePartnerPickedInTheSearch() throws Exception {
+        MyMachineActivity activity = open("activityShowType", 0);
+        EventBus.getDefault().register(this);
+        RecyclerView list = activity.findViewById(R.id.rv_machine_list);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(2).performClick();
+        click(activity, R.id.tv_confirm_deliver_btn);
+        assertEquals("请选择下发盟友", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/machine_move/move").isEmpty());
+
+        click(activity, R.id.fl_person_info);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MachineSearchPersonActivity search = Robolectric.buildActivity(MachineSearchPersonActivity.class, pick).setup().get();
+        RecyclerView partners = search.findViewById(R.id.rv_machine_search_person_list);
+        StandIn.waitFor(() -> partners.getChildCount() == 2);
+        assertEquals("1", server.requests("/partner/search").get(0).get("productId"));
+        EditText keyword = search.findViewById(R.id.et_machine_search_person);
+        keyword.setText(" 李四 ");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.waitFor(() -> server.requests("/partner/search").size() == 2);
+        assertEquals("李四", server.requests("/partner/search").get(1).get("keyword"));
+        partners.getChildAt(1).performClick();
+        assertTrue(search.isFinishing());
+        ShadowActivity picked = shadowOf(search);
+        shadowOf(activity).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+        assertEquals("李四 13800001111", ((TextView) activity.findViewById(R.id.tv_machine_person_info)).getText().toString());
+        assertEquals("LS008", ((TextView) activity.findViewById(R.id.tv_machine_person_refer_key)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_machine_no_person_tip).getVisibility());
+
+        click(activity, R.id.tv_confirm_deliver_btn);
+        StandIn.waitFor(activity::isFinishing);
+        Map<String, String> move = server.requests("/machine_move/move").get(0);
+        assertEquals("8", move.get("receivePartnerId"));
+        assertEquals("2", move.get("quantity"));
+        assertEquals("SN0001234567,SN0001234569", move.get("machineSns"));
         assertEquals(Boolean.TRUE, delivered);
     }
 }
