@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.ItemQueryApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for the machine move record list and for cancelling a move.
  */
@@ -18,6 +20,7 @@ public class MachineSwitchRecordModel extends BaseModel implements ItemQueryApi 
     Gson gson;
     Application application;
 
+    @Inject
     public MachineSwitchRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -60,7 +60,7 @@ import org.simple.eventbus.Subscriber;
  * with "productId" (-1: none), "machineStatus" (0 unbound, 1 bound, 2 active; absent: all) and "activityShowType"
  * (0 delivery, 2 stock change; absent: the plain list). In the two picking modes machines are picked into a chart;
  * a delivery sends the picked machines to the partner picked in the partner search, a stock change moves them to
- * the product chosen in the product list.
+ * the product chosen in the product list (its records open from the title bar).
  */
 public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implements MachineView {
     private static final int REQUEST_SELECT_PRODUCT = 1;
@@ -204,6 +204,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         flSwitchInfo.setVisibility(activityShowType == 2 ? View.VISIBLE : View.GONE);
         flSwitchChartTitle.setVisibility(activityShowType == 2 ? View.VISIBLE : View.GONE);
         tvConfirmBtn.setText(activityShowType == 0 ? "确认下发" : "确认变更");
+        if (activityShowType == 2) {
+            TextView toolbarRight = findViewById(R.id.toolbar_right);
+            toolbarRight.setVisibility(View.VISIBLE);
+            toolbarRight.setText("变更记录");
+            toolbarRight.setOnClickListener(v -> ActivityNavigator.guardedPostActivity(MachineSwitchRecordActivity.class));
+        }
 
         customProductMachineTitleView.setProductData(UserEntity.getProductListBeans(), true, -1, productId, viewMachinePop);
         customProductMachineTitleView.setOnProductSelectListener(new CustomProductTitleView.OnProductSelectListener() {
