@@ -3,8 +3,10 @@ package com.garralix.ptg.mvp.presenter;
 import com.garralix.ptg.app.util.Requests;
 import com.garralix.ptg.contract.CategoryApi;
 import com.garralix.ptg.contract.ExchangeRecordView;
+import com.garralix.ptg.mvp.model.ExchangeRecordDetailModel;
 import com.garralix.ptg.mvp.model.ExchangeRecordModel;
 import com.garralix.ptg.mvp.model.entity.ExchangeRecordPageBean;
+import com.garralix.ptg.mvp.model.entity.ExchangeRecordPageDetailBean;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.google.gson.reflect.TypeToken;
@@ -20,11 +22,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 
 /**
- * Exchange records of one type, a page at a time.
+ * Exchange records of one type, a page at a time, and the detail of one.
  */
 public class ExchangeRecordPresenter extends BasePresenter<CategoryApi, ExchangeRecordView> {
     @Inject
     RxErrorHandler mErrorHandler;
+    @Inject
+    ExchangeRecordDetailModel mDetailModel;
 
     @Inject
     public ExchangeRecordPresenter(ExchangeRecordModel model, ExchangeRecordView rootView) {
@@ -48,6 +52,14 @@ public class ExchangeRecordPresenter extends BasePresenter<CategoryApi, Exchange
                 mRootView.finishRecordLoading();
             }
         });
+    }
+
+    /**
+     * The record's detail; the view gets no address with it.
+     */
+    public void loadRecordDetail(int id) {
+        request(mDetailModel.getExchangeRecordDetail(id), baseJson -> mRootView.showRecordDetail(
+                JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), ExchangeRecordPageDetailBean.class), null));
     }
 
     private void request(Observable<BaseJson> call, Requests.OnSuccess onSuccess) {

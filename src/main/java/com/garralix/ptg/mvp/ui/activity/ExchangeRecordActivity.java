@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.MyBaseActivity;
+import com.garralix.ptg.app.util.ActivityNavigator;
 import com.garralix.ptg.contract.ExchangeRecordView;
 import com.garralix.ptg.di.component.DaggerExchangeRecordComponent;
 import com.garralix.ptg.mvp.model.entity.ExchangeRecordPageAddressBean;
@@ -28,12 +29,17 @@ import java.util.List;
 
 /**
  * The exchange records of one type ("pageShowType"), a page at a time; "isPoint" names them points exchanges or
- * coupon circulations.
+ * coupon circulations. A pending record opens the machine select for its request.
  */
 public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresenter> implements ExchangeRecordView {
     private final int pageSize = 10;
     private int pageNo = 1;
     private int pageShowType;
+    private boolean isPoint;
+    /**
+     * The pending record whose detail is loading.
+     */
+    private ExchangeRecordPageBean pendingRecord;
     private final List<ExchangeRecordPageBean> records = new ArrayList<>();
     private ExchangeRecordAdapter adapter;
     private SmartRefreshLayout srlRecords;
@@ -51,12 +57,20 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.g(this);
-        setTitle(getIntent().getExtras().getBoolean("isPoint") ? "积分兑换记录" : "流通券流通记录");
+        isPoint = getIntent().getExtras().getBoolean("isPoint");
+        setTitle(isPoint ? "积分兑换记录" : "流通券流通记录");
         pageShowType = getIntent().getExtras().getInt("pageShowType");
         RecyclerView rvRecords = findViewById(R.id.rv_exchange_record_list);
         rvRecords.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ExchangeRecordAdapter(R.layout.item_exchange_record, records);
         rvRecords.setAdapter(adapter);
+        // Only a pending record (status 0) is handled; its product and the partner's mobile come from its detail.
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if (records.get(position).getStatus() == 0) {
+                pendingRecord = records.get(position);
+                mPresenter.loadRecordDetail(pendingRecord.getId());
+            }
+        });
         srlRecords = findViewById(R.id.srl_exchange_record);
         srlRecords.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -106,6 +120,16 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
     @Override
     public void showRecordDetail(ExchangeRecordPageDetailBean exchangeRecordPageDetailBean,
                                  ExchangeRecordPageAddressBean exchangeRecordPageAddressBean) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("extraMachineExchangeId", pendingRecord.getId());
+        bundle.putInt("quantity", pendingRecord.getMachineNum());
+        bundle.putInt("productId", exchangeRecordPageDetailBean.getProductId());
+        bundle.putBoolean("isPoint", isPoint);
+        bundle.putInt("pageShowType", pageShowType);
+        bundle.putString("mobile", exchangeRecordPageDetailBean.getMobile());
+        bundle.putString("realName", pendingRecord.getRealname());
+        bundle.putString("productName", pendingRecord.getProductName());
+        ActivityNavigator.guardedPostActivityWithBundle(MachineSelectActivity.class, bundle);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Points exchange: the user's points, what a machine of each product costs, and the start of an exchange (only
- * while no exchange invitation is open). The points log opens from the title bar entry.
+ * while no exchange invitation is open). The points log and the exchange records open from the title bar entries.
  */
 public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePresenter> implements IntegralExchangeView {
     private TextView tvStart;
@@ -44,6 +44,12 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
         StatusBarUtil.g(this);
         setTitle("积分兑换");
         findViewById(R.id.tv_integral_record_entry).setOnClickListener(v -> ActivityNavigator.guardedPostActivity(IntegralRecordActivity.class));
+        findViewById(R.id.tv_exchange_record_entry).setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("isPoint", true);
+            bundle.putInt("pageShowType", 1);
+            ActivityNavigator.guardedPostActivityWithBundle(ExchangeRecordActivity.class, bundle);
+        });
         tvStart = findViewById(R.id.tv_integral_exchange_start);
         tvStart.setOnClickListener(v -> mPresenter.startExchange());
         mPresenter.loadApplyPage();
