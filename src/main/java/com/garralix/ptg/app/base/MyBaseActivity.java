@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
@@ -23,9 +24,9 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Base of every screen: gets its component, sets the layout from initView, binds the views, joins the event bus,
- * then hands over to initData.
+ * then hands over to initData. A presenter's message is shown as a toast unless the screen shows it otherwise.
  */
-public abstract class MyBaseActivity<P extends BasePresenter> extends AppCompatActivity {
+public abstract class MyBaseActivity<P extends BasePresenter> extends AppCompatActivity implements IView {
     @Inject
     protected P mPresenter;
     protected ImageLoader mImageLoader;
@@ -55,6 +56,11 @@ public abstract class MyBaseActivity<P extends BasePresenter> extends AppCompatA
 
     public void showToastMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        showToastMessage(message);
     }
 
     public void showLoadingDialog() {

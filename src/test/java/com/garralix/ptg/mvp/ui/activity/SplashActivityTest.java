@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -58,5 +59,14 @@ public class SplashActivityTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("http://h5.app.example/a", ((BannerBean) main.getExtras().getSerializable("banner")).getUrl());
+    }
+
+    @Test
+    public void aRefusedBannerRequestShowsTheServersMessage() throws Exception {
+        UserEntity.setToken("");
+        server = StandIn.start("{\"paths\":{\"/common/validate_edition\":{\"open\":true,\"data\":{}},"
+                + "\"/advertise/getList\":{\"open\":true,\"success\":false,\"rtnInfo\":\"广告服务维护中\"}}}");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StandIn.waitFor(() -> "广告服务维护中".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
