@@ -3,7 +3,10 @@ package com.garralix.ptg.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garralix.ptg.R;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -71,5 +75,23 @@ public class MainActivityTest {
         StandIn.waitFor(() -> activity.updateDialog.isShowing());
         assertEquals("修复了已知问题", text(activity, R.id.tv_update_content));
         assertEquals("1.0.0", server.requests("/common/validate_edition").get(0).get("number"));
+    }
+
+    @Test
+    public void aDownloadedUpdateGoesToTheInstallerAndTheDialogsButtonsComeBack() throws Exception {
+        MainActivity activity = start("{\"lastEdition\":{\"number\":\"9.9.9\",\"bCompel\":false,"
+                + "\"description\":\"修复了已知问题\",\"download\":\"app/ptg.apk\"}}", 1);
+        StandIn.waitFor(() -> activity.updateDialog.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View confirm = activity.updateDialog.findViewById(R.id.btn_update_confirm);
+        confirm.performClick();
+        StandIn.waitFor(() -> server.requestedPaths().contains("/app/ptg.apk") && confirm.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.updateDialog.findViewById(R.id.iv_close).getVisibility());
+        assertEquals(View.GONE, activity.updateDialog.findViewById(R.id.rl_progress).getVisibility());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.garralix.ptg.utilcode.fileprovider", install.getData().getAuthority());
     }
 }
