@@ -76,6 +76,14 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserU
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            mPresenter.loadUserInfo();
+        }
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {

@@ -20,12 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StandInServer server;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void tearDown() {
@@ -39,10 +45,14 @@ public class MainActivityTest {
                 + "\"/product/all\":{\"data\":[]},"
                 + "\"/notice/neonotice\":{\"data\":{\"title\":\"收益到账\",\"detail\":\"分润已到账\",\"type\":2,\"haveNotRead\":1}},"
                 + "\"/data/currentMonthData\":{\"data\":{\"totalAmount\":\"12345.6\",\"teamTotalAmount\":\"45678.9\","
-                + "\"neoMerchantNum\":3,\"teamNeoMerchantNum\":12}}}}");
+                + "\"neoMerchantNum\":3,\"teamNeoMerchantNum\":12}},"
+                + "\"/partner/info\":{\"data\":{\"realname\":\"张三\",\"status\":" + status + "}},"
+                // what the identity screen leaves on the server once it is done
+                + "\"/partner/identified\":{\"mergeInto\":\"/partner/info\"}}}");
         UserEntity.setToken("t");
         UserEntity.setUser(JsonUtils.parseObject("{\"realname\":\"张三\",\"status\":" + status + "}", UserEntity.class));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     private static String text(MainActivity activity, int id) {
@@ -93,5 +103,19 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.garralix.ptg.utilcode.fileprovider", install.getData().getAuthority());
+    }
+
+    @Test
+    public void mineReadsTheIdentityWhenTheIdentityScreenReturns() throws Exception {
+        MainActivity activity = start("{}", 0);
+        activity.findViewById(R.id.fl_tab_mine).performClick();
+        StandIn.waitFor(() -> server.requests("/partner/info").size() == 2);
+        assertEquals("去实名认证", text(activity, R.id.tv_mine_status));
+        // the identity screen (its own test) covers Main, and leaves the user identified on the server
+        controller.pause().stop();
+        new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + "partner/identified")
+                .header("token", "t").post(new FormBody.Builder().add("status", "1").build()).build()).execute().close();
+        controller.restart().resume();
+        StandIn.waitFor(() -> text(activity, R.id.tv_mine_status).equals("已实名"));
     }
 }
