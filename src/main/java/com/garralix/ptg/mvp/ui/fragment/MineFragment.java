@@ -129,7 +129,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserU
             open(WXNotifyOnOffActivity.class, new Bundle());
         } else if (id == R.id.tv_mine_h5_pay) {
             Bundle bundle = new Bundle();
-            bundle.putString("url", getString(R.string.h5_pay_url));
+            String baseUrl = System.getProperty("ptg.baseUrl", getString(R.string.base_url));
+            bundle.putString("url", baseUrl + getString(R.string.h5_pay_url));
             open(H5PayDemoActivity.class, bundle);
         } else if (id == R.id.tv_mine_discover) {
             open(DiscoverActivity.class, new Bundle());
