@@ -3,7 +3,10 @@ package com.garralix.ptg.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garralix.ptg.R;
@@ -16,12 +19,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StandInServer server;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void tearDown() {
@@ -35,10 +45,14 @@ public class MainActivityTest {
                 + "\"/product/all\":{\"data\":[]},"
                 + "\"/notice/neonotice\":{\"data\":{\"title\":\"收益到账\",\"detail\":\"分润已到账\",\"type\":2,\"haveNotRead\":1}},"
                 + "\"/data/currentMonthData\":{\"data\":{\"totalAmount\":\"12345.6\",\"teamTotalAmount\":\"45678.9\","
-                + "\"neoMerchantNum\":3,\"teamNeoMerchantNum\":12}}}}");
+                + "\"neoMerchantNum\":3,\"teamNeoMerchantNum\":12}},"
+                + "\"/partner/info\":{\"data\":{\"realname\":\"张三\",\"status\":" + status + "}},"
+                // what the identity screen leaves on the server once it is done
+                + "\"/partner/identified\":{\"mergeInto\":\"/partner/info\"}}}");
         UserEntity.setToken("t");
         UserEntity.setUser(JsonUtils.parseObject("{\"realname\":\"张三\",\"status\":" + status + "}", UserEntity.class));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     private static String text(MainActivity activity, int id) {
@@ -71,5 +85,37 @@ public class MainActivityTest {
         StandIn.waitFor(() -> activity.updateDialog.isShowing());
         assertEquals("修复了已知问题", text(activity, R.id.tv_update_content));
         assertEquals("1.0.0", server.requests("/common/validate_edition").get(0).get("number"));
+    }
+
+    @Test
+    public void aDownloadedUpdateGoesToTheInstallerAndTheDialogsButtonsComeBack() throws Exception {
+        MainActivity activity = start("{\"lastEdition\":{\"number\":\"9.9.9\",\"bCompel\":false,"
+                + "\"description\":\"修复了已知问题\",\"download\":\"app/ptg.apk\"}}", 1);
+        StandIn.waitFor(() -> activity.updateDialog.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View confirm = activity.updateDialog.findViewById(R.id.btn_update_confirm);
+        confirm.performClick();
+        StandIn.waitFor(() -> server.requestedPaths().contains("/app/ptg.apk") && confirm.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.updateDialog.findViewById(R.id.iv_close).getVisibility());
+        assertEquals(View.GONE, activity.updateDialog.findViewById(R.id.rl_progress).getVisibility());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.garralix.ptg.utilcode.fileprovider", install.getData().getAuthority());
+    }
+
+    @Test
+    public void mineReadsTheIdentityWhenTheIdentityScreenReturns() throws Exception {
+        MainActivity activity = start("{}", 0);
+        activity.findViewById(R.id.fl_tab_mine).performClick();
+        StandIn.waitFor(() -> server.requests("/partner/info").size() == 2);
+        assertEquals("去实名认证", text(activity, R.id.tv_mine_status));
+        // the identity screen (its own test) covers Main, and leaves the user identified on the server
+        controller.pause().stop();
+        new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + "partner/identified")
+                .header("token", "t").post(new FormBody.Builder().add("status", "1").build()).build()).execute().close();
+        controller.restart().resume();
+        StandIn.waitFor(() -> text(activity, R.id.tv_mine_status).equals("已实名"));
     }
 }
