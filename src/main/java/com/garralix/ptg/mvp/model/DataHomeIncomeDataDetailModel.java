@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.VerifyApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Income data model: list and detail by type and date.
  */
@@ -19,6 +21,7 @@ public class DataHomeIncomeDataDetailModel extends BaseModel implements VerifyAp
     Gson gson;
     Application application;
 
+    @Inject
     public DataHomeIncomeDataDetailModel(IRepositoryManager appManager) {
         super(appManager);
     }

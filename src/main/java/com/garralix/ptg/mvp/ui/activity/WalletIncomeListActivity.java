@@ -14,6 +14,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.MyBaseActivity;
+import com.garralix.ptg.app.util.ActivityNavigator;
 import com.garralix.ptg.app.util.MoneyUtils;
 import com.garralix.ptg.contract.IncomeView;
 import com.garralix.ptg.di.component.DaggerWalletIncomeListComponent;
@@ -66,6 +67,8 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             int chosen = i;
             categoryViews[i].setOnClickListener(v -> selectCategory(chosen));
         }
+        findViewById(R.id.tv_income_detail_entry).setOnClickListener(
+                v -> ActivityNavigator.guardedPostActivity(DataHomeIncomeDataDetailActivity.class));
         mPresenter.loadWalletBalance();
         selectCategory(0);
     }

@@ -29,8 +29,8 @@ import com.garralix.ptg.mvp.ui.activity.PersonalPerformanceActivity;
 import com.garralix.ptg.mvp.ui.activity.PurchaseGradeActivity;
 import com.garralix.ptg.mvp.ui.activity.ShopCouponHistoryActivity;
 import com.garralix.ptg.mvp.ui.activity.TakeMoneyActivity;
+import com.garralix.ptg.mvp.ui.activity.TakeMoneyListActivity;
 import com.garralix.ptg.mvp.ui.activity.WXNotifyOnOffActivity;
-import com.garralix.ptg.mvp.ui.activity.WalletTakeMoneyDetailActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -106,7 +106,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserU
         } else if (id == R.id.tv_mine_take_money) {
             open(TakeMoneyActivity.class, new Bundle());
         } else if (id == R.id.tv_mine_take_money_detail) {
-            open(WalletTakeMoneyDetailActivity.class, new Bundle());
+            open(TakeMoneyListActivity.class, new Bundle());
         } else if (id == R.id.tv_mine_coupon_history) {
             Bundle bundle = new Bundle();
             bundle.putInt("status", 0);
