@@ -89,6 +89,8 @@ public class DataHomeIncomeDataDetailActivityTest {
         previous.add(Calendar.MONTH, -1);
         String previousMonth = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(previous.getTime());
         activity.findViewById(R.id.tv_income_type_month).performClick();
+        StandIn.waitFor(() -> server.requests(LIST).size() == 2 && server.requests(ITEMS).size() == 2);
+        assertEquals("1", server.requests(LIST).get(1).get("type"));
         activity.findViewById(R.id.tv_income_month_prev).performClick();
         StandIn.waitFor(() -> server.requests(LIST).size() == 3 && server.requests(ITEMS).size() == 3);
         assertEquals("1", server.requests(LIST).get(2).get("type"));
