@@ -329,7 +329,7 @@ public class MoneyUtils {
         BigDecimal amount = new BigDecimal(number); // 将原始的double转换为BigDecimal对象
         String str = "";
         if (isLargeAmount(number)) {
-            amount = amount.divide(new BigDecimal(""));
+            amount = amount.divide(new BigDecimal("10000"));
             str = "";
         } else {
             amount = amount.divide(new BigDecimal("10000")); // 元转化为万为单位
