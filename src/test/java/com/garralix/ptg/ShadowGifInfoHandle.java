@@ -8,8 +8,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * android-gif-drawable decodes in its own native library, which has no build for this host: under this shadow a
- * GIF opens as one blank 1x1 frame that is never redrawn. For tests of screens that show a GifDrawable, with
- * {@code @Config(shadows = ShadowGifInfoHandle.class, instrumentedPackages = "pl.droidsonroids.gif")}.
+ * GIF opens as one blank 1x1 frame that is never redrawn. src/test/resources/robolectric.properties makes it part of
+ * every Robolectric run of the app.
  */
 @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
 public class ShadowGifInfoHandle {

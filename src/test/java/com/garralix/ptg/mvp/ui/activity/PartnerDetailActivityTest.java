@@ -5,17 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garralix.ptg.R;
-import com.garralix.ptg.ShadowGifInfoHandle;
 import com.garralix.ptg.StandIn;
 import com.garralix.ptg.app.base.UserEntity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -27,12 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGifInfoHandle.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class PartnerDetailActivityTest {
     private StandInServer server;
 
@@ -54,22 +59,36 @@ public class PartnerDetailActivityTest {
         return values;
     }
 
-    @Test
-    public void showsThePartnerAndBothTrendsAndOpensItsDataRecords() throws Exception {
+    /** The partner detail as a tap on the partner's row of the team list opens it. */
+    private PartnerDetailActivity openFromTheTeamList(String moneyTrend) throws Exception {
         server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{"
+                + "\"/team/list\":{\"expandData\":1,\"data\":[{\"id\":7,\"realname\":\"张三\",\"mobileBlur\":\"138****0001\","
+                + "\"currentMonthTotalAmount\":12345.6,\"currentMonthMerchantNum\":5}]},"
                 + "\"/team/detail\":{\"data\":{\"realname\":\"张三\",\"mobile\":\"13800000001\",\"mobileBlur\":\"138****0001\","
                 + "\"icon\":\"\",\"createTime\":\"2023-05-12 10:00:00\",\"currentMonthTeamTotalAmount\":12345.6,"
                 + "\"currentMonthTeamNeoMerchantNum\":5,\"teamMerchantNum\":42,\"merchantNum\":9,\"incomeGradeId\":0},"
                 + "\"expandData\":{\"selfNoActive\":3,\"teamNoActive\":11,\"realIncomeMonth\":\"2024-05\",\"realIncomeGradeId\":4}},"
-                + "\"/team/partnerEveryData\":{\"data\":[{\"date\":\"2024-04\",\"totalAmount\":150000.0,\"neoMerchantNum\":6},"
-                + "{\"date\":\"2024-05\",\"totalAmount\":123456.0,\"neoMerchantNum\":4}]}}}");
+                + "\"/team/partnerEveryData\":{\"data\":" + moneyTrend + "}}}");
         UserEntity.setToken("t");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartnerDetailActivity.class).putExtra("id", 7);
+        MyPartnerActivity partners = Robolectric.buildActivity(MyPartnerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPartnerActivity.class)).setup().get();
+        RecyclerView list = partners.findViewById(R.id.rv_my_partner);
+        StandIn.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(partners).getNextStartedActivity();
         PartnerDetailActivity activity = Robolectric.buildActivity(PartnerDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> activity.findViewById(R.id.sv_partner_detail).getVisibility() == View.VISIBLE
+                && ((LineChart) activity.findViewById(R.id.chart_team_money)).getData() != null
+                && ((LineChart) activity.findViewById(R.id.chart_team_merchant)).getData() != null);
+        return activity;
+    }
+
+    @Test
+    public void showsThePartnerAndBothTrendsAndOpensItsDataRecords() throws Exception {
+        PartnerDetailActivity activity = openFromTheTeamList("[{\"date\":\"2024-04\",\"totalAmount\":150000.0,\"neoMerchantNum\":6},"
+                + "{\"date\":\"2024-05\",\"totalAmount\":123456.0,\"neoMerchantNum\":4}]");
         LineChart money = activity.findViewById(R.id.chart_team_money);
         LineChart merchants = activity.findViewById(R.id.chart_team_merchant);
-        StandIn.waitFor(() -> activity.findViewById(R.id.sv_partner_detail).getVisibility() == View.VISIBLE
-                && money.getData() != null && merchants.getData() != null);
 
         assertEquals("张三 | 138****0001", text(activity, R.id.tv_user_info));
         assertEquals("注册日期：2023-05-12", text(activity, R.id.tv_register_time));
@@ -94,5 +113,20 @@ public class PartnerDetailActivityTest {
         assertEquals(PartnerDataRecordActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(7, opened.getIntExtra("id", 0));
         assertEquals(-1, opened.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void aMonthOfAHundredMillionOrMoreIsDrawnWithItsMarkerInTenThousands() throws Exception {
+        PartnerDetailActivity activity = openFromTheTeamList("[{\"date\":\"2024-05\",\"totalAmount\":120000000.0,\"neoMerchantNum\":4}]");
+        LineChart money = activity.findViewById(R.id.chart_team_money);
+        assertEquals(12000.0f, values(money)[0], 0.001f);
+
+        long now = SystemClock.uptimeMillis();
+        money.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, money.getWidth() / 2f, 10, 0));
+        money.draw(new Canvas(Bitmap.createBitmap(money.getWidth(), money.getHeight(), Bitmap.Config.ARGB_8888)));
+        Field marker = LineChart.class.getDeclaredField("marker");
+        marker.setAccessible(true);
+        assertEquals("交易额:12,000.00w", ((TextView) ((MarkerView) marker.get(money))
+                .findViewById(R.id.tv_chart_marker_y)).getText().toString());
     }
 }
