@@ -124,10 +124,15 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     }
 
     /**
-     * This always sends the current pageNum, so a filter change made after paging goes on from
-     * that page instead of page 1.
+     * A filter change loads page 1 afresh, so its rows replace the old ones; load-more asks for
+     * the next page through loadPage.
      */
     private void loadData(){
+        pageNum = 1;
+        loadPage();
+    }
+
+    private void loadPage(){
         mPresenter.loadDataRecords(recordId,productId,productType,selectType,queryDate,pageNum,pageSize);
     }
 
@@ -174,7 +179,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 // Load-more moves to the next page. showPartnerDataRecords appends the result
                 // because pageNum is not 1.
                 pageNum++;
-                loadData();
+                loadPage();
             }
 
             @Override

@@ -126,7 +126,7 @@ public class PartnerDataRecordActivityTest {
     }
 
     @Test
-    public void aFullPageLoadsTheNextOne() throws Exception {
+    public void aFullPageLoadsTheNextOneAndAFilterChangeLoadsPageOneAfresh() throws Exception {
         PartnerDataRecordActivity activity = open(10);
         SmartRefreshLayout refresh = activity.findViewById(R.id.srl_data_record);
         assertFalse((Boolean) field(refresh, "mFooterNoMoreData"));
@@ -135,6 +135,12 @@ public class PartnerDataRecordActivityTest {
         StandIn.waitFor(() -> list(activity).getAdapter().getItemCount() == 20);
         assertEquals("2", lastRequest().get("pageNum"));
         assertEquals("10", lastRequest().get("pageSize"));
+
+        tap(activity, R.id.tv_data_home_select_month);
+        StandIn.waitFor(() -> server.requests("/team/partnerData").size() == 3);
+        StandIn.waitFor(() -> list(activity).getAdapter().getItemCount() == 10);
+        assertEquals("1", lastRequest().get("type"));
+        assertEquals("1", lastRequest().get("pageNum"));
     }
 
     @Test
