@@ -1,7 +1,6 @@
 package com.garralix.ptg.mvp.ui.activity;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.util.ActivityNavigator;
+import com.garralix.ptg.app.util.PagedList;
 import com.garralix.ptg.contract.PartnerListView;
 import com.garralix.ptg.di.component.DaggerMyPartnerComponent;
 import com.garralix.ptg.di.module.MyPartnerModule;
@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的盟友: the user's partners with their figures of the month; a partner opens its detail.
+ * 我的盟友: the user's partners with their figures of the month, by pages of 20; a partner opens its detail.
  */
 public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implements PartnerListView {
     private final List<PartnerListBean> partners = new ArrayList<>();
-    private PartnerListAdapter adapter;
+    private PagedList<PartnerListBean> partnerPages;
     private TextView tvPartnerCount;
 
     @Override
@@ -53,10 +53,11 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
         tvPartnerCount = findViewById(R.id.tv_my_partner_count);
         RecyclerView rvPartner = findViewById(R.id.rv_my_partner);
         rvPartner.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new PartnerListAdapter(R.layout.item_partner_list, partners);
+        PartnerListAdapter adapter = new PartnerListAdapter(R.layout.item_partner_list, partners);
         adapter.setOnItemClickListener(this::onPartnerClick);
         rvPartner.setAdapter(adapter);
-        mPresenter.loadPartnerList(1, 20);
+        partnerPages = new PagedList<>(findViewById(R.id.srl_my_partner), adapter, 20, mPresenter::loadPartnerList);
+        partnerPages.load(1);
     }
 
     private void onPartnerClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -67,12 +68,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void showPartnerList(List<PartnerListBean> partnerListBeans) {
-        partners.clear();
-        partners.addAll(partnerListBeans);
-        if (partners.isEmpty()) {
-            adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
-        }
-        adapter.notifyDataSetChanged();
+        partnerPages.show(partnerListBeans);
     }
 
     @Override

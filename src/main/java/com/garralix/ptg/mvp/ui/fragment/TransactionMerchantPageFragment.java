@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.MyBaseFragment;
+import com.garralix.ptg.app.util.PagedList;
 import com.garralix.ptg.component.DaggerTransactionMerchantPageComponent;
 import com.garralix.ptg.contract.TransactionMerchantView;
 import com.garralix.ptg.mvp.model.entity.TransactionMerchantBean;
@@ -24,12 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's merchants: name, product and trade amount of each.
+ * The user's merchants: name, product and trade amount of each, by pages of 20.
  */
 public class TransactionMerchantPageFragment extends MyBaseFragment<TransactionMerchantPagePresenter>
         implements TransactionMerchantView {
-    private final List<TransactionMerchantBean> merchants = new ArrayList<>();
-    private TransactionMerchantAdapter adapter;
+    private PagedList<TransactionMerchantBean> merchantPages;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -46,9 +46,11 @@ public class TransactionMerchantPageFragment extends MyBaseFragment<TransactionM
     public void initData(@Nullable Bundle savedInstanceState) {
         RecyclerView rvMerchant = requireView().findViewById(R.id.rv_transaction_merchant);
         rvMerchant.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new TransactionMerchantAdapter(R.layout.item_transaction_merchant, merchants);
+        TransactionMerchantAdapter adapter = new TransactionMerchantAdapter(R.layout.item_transaction_merchant, new ArrayList<>());
         rvMerchant.setAdapter(adapter);
-        mPresenter.loadMerchants(0, 1, 20);
+        merchantPages = new PagedList<>(requireView().findViewById(R.id.srl_transaction_merchant), adapter, 20,
+                (pageNum, pageSize) -> mPresenter.loadMerchants(0, pageNum, pageSize));
+        merchantPages.load(1);
     }
 
     @Override
@@ -57,12 +59,7 @@ public class TransactionMerchantPageFragment extends MyBaseFragment<TransactionM
 
     @Override
     public void showMerchants(List<TransactionMerchantBean> merchantList) {
-        merchants.clear();
-        merchants.addAll(merchantList);
-        if (merchants.isEmpty()) {
-            adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.view_common_list_empty, null));
-        }
-        adapter.notifyDataSetChanged();
+        merchantPages.show(merchantList);
     }
 
     /**

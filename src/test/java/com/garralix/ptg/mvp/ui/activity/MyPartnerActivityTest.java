@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garralix.ptg.R;
 import com.garralix.ptg.StandIn;
 import com.garralix.ptg.app.base.UserEntity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,5 +60,29 @@ public class MyPartnerActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(PartnerDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(8, opened.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aFullPageLoadsTheNextOneBelowIt() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"realname\":\"盟友").append(i)
+                    .append("\",\"currentMonthTotalAmount\":100.0,\"currentMonthMerchantNum\":1}");
+        }
+        server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{\"/team/list\":{\"expandData\":40,\"data\":[" + page + "]}}}");
+        UserEntity.setToken("t");
+        MyPartnerActivity activity = Robolectric.buildActivity(MyPartnerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPartnerActivity.class)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_partner);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 20);
+
+        SmartRefreshLayout refresh = activity.findViewById(R.id.srl_my_partner);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 40);
+        Map<String, String> second = server.requests("/team/list").get(1);
+        assertEquals("2", second.get("pageNum"));
+        assertEquals("20", second.get("pageSize"));
     }
 }
