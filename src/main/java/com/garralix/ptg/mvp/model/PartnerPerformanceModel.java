@@ -10,6 +10,8 @@ import com.garralix.ptg.app.service.api.MachineDataApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for a partner's personal detail data.
  */
@@ -19,6 +21,7 @@ public class PartnerPerformanceModel extends BaseModel implements com.garralix.p
 
     Application application;
 
+    @Inject
     public PartnerPerformanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

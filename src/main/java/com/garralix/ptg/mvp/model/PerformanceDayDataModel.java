@@ -10,6 +10,8 @@ import com.garralix.ptg.app.service.api.MachineDataApi;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for daily performance time data.
  */
@@ -20,6 +22,7 @@ public class PerformanceDayDataModel extends BaseModel implements com.garralix.p
 
     Application application;
 
+    @Inject
     public PerformanceDayDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -11,6 +11,8 @@ import com.garralix.ptg.contract.PerformanceMonthDataModelContract;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 /**
  * Model for monthly performance, sharing its endpoint with the daily model.
  */
@@ -20,6 +22,7 @@ public class PerformanceMonthDataModel extends BaseModel implements PerformanceM
 
     Application application;
 
+    @Inject
     public PerformanceMonthDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
