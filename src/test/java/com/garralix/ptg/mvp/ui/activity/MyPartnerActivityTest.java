@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +38,12 @@ public class MyPartnerActivityTest {
     }
 
     @Test
-    public void listsThePartnersWithTheirMonthAndOpensOne() throws Exception {
+    public void listsThePartnersWithTheirMonthAndOpensOnesDetail() throws Exception {
         server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{\"/team/list\":{\"expandData\":2,\"data\":["
                 + "{\"id\":7,\"realname\":\"张三\",\"mobileBlur\":\"138****0001\",\"currentMonthTotalAmount\":12345.6,\"currentMonthMerchantNum\":5},"
-                + "{\"id\":8,\"realname\":\"李四\",\"mobileBlur\":\"\",\"currentMonthTotalAmount\":150000000.0,\"currentMonthMerchantNum\":12}]}}}");
+                + "{\"id\":8,\"realname\":\"李四\",\"mobileBlur\":\"\",\"currentMonthTotalAmount\":150000000.0,\"currentMonthMerchantNum\":12}]},"
+                + "\"/team/detail\":{\"data\":{\"realname\":\"李四\",\"mobileBlur\":\"\",\"referKey\":\"A1B2C3\",\"icon\":\"\","
+                + "\"createTime\":\"2023-05-12 10:00:00\"},\"expandData\":{}},\"/team/partnerEveryData\":{\"data\":[]}}}");
         UserEntity.setToken("t");
         MyPartnerActivity activity = Robolectric.buildActivity(MyPartnerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyPartnerActivity.class)).setup().get();
@@ -60,6 +63,11 @@ public class MyPartnerActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(PartnerDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(8, opened.getIntExtra("id", 0));
+        // the detail (with its GIF) opens in every run, through the shadow that robolectric.properties names
+        PartnerDetailActivity detail = Robolectric.buildActivity(PartnerDetailActivity.class, opened).setup().get();
+        StandIn.waitFor(() -> detail.findViewById(R.id.sv_partner_detail).getVisibility() == View.VISIBLE);
+        assertEquals("李四 | A1B2C3", ((TextView) detail.findViewById(R.id.tv_user_info)).getText().toString());
+        assertEquals("8", server.requests("/team/detail").get(0).get("subPartnerId"));
     }
 
     @Test

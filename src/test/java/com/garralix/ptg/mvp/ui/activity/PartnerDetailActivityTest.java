@@ -13,8 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.garralix.ptg.R;
 import com.garralix.ptg.StandIn;
 import com.garralix.ptg.app.base.UserEntity;
@@ -59,23 +57,16 @@ public class PartnerDetailActivityTest {
         return values;
     }
 
-    /** The partner detail as a tap on the partner's row of the team list opens it. */
-    private PartnerDetailActivity openFromTheTeamList(String moneyTrend) throws Exception {
+    /** Partner 7 opened as the team list opens it, with the given money trend; shown once its detail and trends are. */
+    private PartnerDetailActivity open(String moneyTrend) throws Exception {
         server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{"
-                + "\"/team/list\":{\"expandData\":1,\"data\":[{\"id\":7,\"realname\":\"张三\",\"mobileBlur\":\"138****0001\","
-                + "\"currentMonthTotalAmount\":12345.6,\"currentMonthMerchantNum\":5}]},"
                 + "\"/team/detail\":{\"data\":{\"realname\":\"张三\",\"mobile\":\"13800000001\",\"mobileBlur\":\"138****0001\","
                 + "\"icon\":\"\",\"createTime\":\"2023-05-12 10:00:00\",\"currentMonthTeamTotalAmount\":12345.6,"
                 + "\"currentMonthTeamNeoMerchantNum\":5,\"teamMerchantNum\":42,\"merchantNum\":9,\"incomeGradeId\":0},"
                 + "\"expandData\":{\"selfNoActive\":3,\"teamNoActive\":11,\"realIncomeMonth\":\"2024-05\",\"realIncomeGradeId\":4}},"
                 + "\"/team/partnerEveryData\":{\"data\":" + moneyTrend + "}}}");
         UserEntity.setToken("t");
-        MyPartnerActivity partners = Robolectric.buildActivity(MyPartnerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyPartnerActivity.class)).setup().get();
-        RecyclerView list = partners.findViewById(R.id.rv_my_partner);
-        StandIn.waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
-        Intent intent = shadowOf(partners).getNextStartedActivity();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartnerDetailActivity.class).putExtra("id", 7);
         PartnerDetailActivity activity = Robolectric.buildActivity(PartnerDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> activity.findViewById(R.id.sv_partner_detail).getVisibility() == View.VISIBLE
                 && ((LineChart) activity.findViewById(R.id.chart_team_money)).getData() != null
@@ -85,7 +76,7 @@ public class PartnerDetailActivityTest {
 
     @Test
     public void showsThePartnerAndBothTrendsAndOpensItsDataRecords() throws Exception {
-        PartnerDetailActivity activity = openFromTheTeamList("[{\"date\":\"2024-04\",\"totalAmount\":150000.0,\"neoMerchantNum\":6},"
+        PartnerDetailActivity activity = open("[{\"date\":\"2024-04\",\"totalAmount\":150000.0,\"neoMerchantNum\":6},"
                 + "{\"date\":\"2024-05\",\"totalAmount\":123456.0,\"neoMerchantNum\":4}]");
         LineChart money = activity.findViewById(R.id.chart_team_money);
         LineChart merchants = activity.findViewById(R.id.chart_team_merchant);
@@ -117,7 +108,7 @@ public class PartnerDetailActivityTest {
 
     @Test
     public void aMonthOfAHundredMillionOrMoreIsDrawnWithItsMarkerInTenThousands() throws Exception {
-        PartnerDetailActivity activity = openFromTheTeamList("[{\"date\":\"2024-05\",\"totalAmount\":120000000.0,\"neoMerchantNum\":4}]");
+        PartnerDetailActivity activity = open("[{\"date\":\"2024-05\",\"totalAmount\":120000000.0,\"neoMerchantNum\":4}]");
         LineChart money = activity.findViewById(R.id.chart_team_money);
         assertEquals(12000.0f, values(money)[0], 0.001f);
 
