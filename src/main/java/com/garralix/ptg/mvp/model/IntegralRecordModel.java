@@ -30,7 +30,7 @@ public class IntegralRecordModel extends BaseModel implements ApplicationApi {
     @Override
     public Observable<BaseJson> submitApplication(int page, String shopId, int type, int limit, String partnerName, String startTime, String endTime) {
         // -1 leaves the first filter unset
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogList(page == -1 ? null : Integer.valueOf(page), "", type, limit, partnerName, startTime, endTime);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogList(page == -1 ? null : Integer.valueOf(page), shopId, type, limit, partnerName, startTime, endTime);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MyMachineModel extends BaseModel implements FilterApi {
                                            String location, Integer outlet, Integer status, Integer firstCount, Integer secondCount,
                                            Double exchangeRate, Integer representItemId, int billId, int type) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineListByFilter(provinceId == -1 ? null : provinceId, cityId, districtId, code, name, location, outlet,
-                status, firstCount, secondCount, exchangeRate, null,  billId != -1 ? billId : null, type);
+                status, firstCount, secondCount, exchangeRate, representItemId,  billId != -1 ? billId : null, type);
     }
 
     @Override

@@ -19,16 +19,23 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the order detail screen. Every request shows the loading state on subscribe and
  * hides it in doFinally, so success, error and disposal all clear it.
  */
 public class OrderDetailPresenter extends BasePresenter<InviteApi, OrderDetailView> {
+    @Inject
     RxErrorHandler rxErrorHandler;
+    @Inject
     d_2 repositoryManager;
+    @Inject
     ImageLoader appManager;
+    @Inject
     Application application;
 
+    @Inject
     public OrderDetailPresenter(InviteApi model, OrderDetailView rootView) {
         super(model, rootView);
     }

@@ -25,16 +25,23 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for one page of the order list. Every failure path hands the view an empty list, so
  * paging and refresh can stop.
  */
 public class OrderListPagePresenter extends BasePresenter<OrderListPageModel, OrderListPageView> {
+    @Inject
     RxErrorHandler rxErrorHandler;
+    @Inject
     d_2 repositoryManager;
+    @Inject
     ImageLoader appManager;
+    @Inject
     Application application;
 
+    @Inject
     public OrderListPagePresenter(OrderListPageModel model, OrderListPageView rootView) {
         super(model, rootView);
     }
@@ -61,11 +68,12 @@ public class OrderListPagePresenter extends BasePresenter<OrderListPageModel, Or
                                 });
                                 mRootView.showOrderList(orderList);
                             } catch (JSONException e) {
-                                // A JSON parse failure is shown as an empty page. Any other
-                                // exception is only logged, and the view then gets no list at all.
+                                // A JSON parse failure, like any other exception, is shown as an
+                                // empty page.
                                 mRootView.showOrderList(new ArrayList<>());
                                 e.printStackTrace();
                             } catch (Exception e) {
+                                mRootView.showOrderList(new ArrayList<>());
                                 e.printStackTrace();
                             }
                             return;

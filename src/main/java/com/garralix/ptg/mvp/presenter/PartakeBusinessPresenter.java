@@ -24,16 +24,23 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for product rules and participation. Each of its three requests has its own pair of
  * loading callbacks, all tied to the same view indicator.
  */
 public class PartakeBusinessPresenter extends BasePresenter<PartnerApiModel, ProductMineRuleView> {
+    @Inject
     RxErrorHandler rxErrorHandler;
+    @Inject
     d_2 repositoryManager;
+    @Inject
     ImageLoader appManager;
+    @Inject
     Application application;
 
+    @Inject
     public PartakeBusinessPresenter(PartnerApiModel model, ProductMineRuleView rootView) {
         super(model, rootView);
     }
@@ -130,6 +137,12 @@ public class PartakeBusinessPresenter extends BasePresenter<PartnerApiModel, Pro
                         // early by the user can be set back.
                         mRootView.showRuleStatus(false);
                         mRootView.showMessage(json.getRtnInfo());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.showRuleStatus(false);
                     }
                 });
     }

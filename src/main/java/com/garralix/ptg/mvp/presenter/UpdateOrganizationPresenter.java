@@ -33,13 +33,20 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import javax.inject.Inject;
+
 public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,OrganizationView> {
 
+    @Inject
     RxErrorHandler mErrorHandler;
+    @Inject
     Application mApplication;
+    @Inject
     ImageLoader mImageLoader;
+    @Inject
     d_2 mAppManager;
 
+    @Inject
     public UpdateOrganizationPresenter(ConsumeApi model,OrganizationView rootView){
         super(model,rootView);
     }
@@ -80,6 +87,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
             });
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Integer>(mErrorHandler) {
                     @Override
                     public void onNext(Integer integer) {

@@ -63,6 +63,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                 // pay buttons. Other unpaid orders show the buttons and hide the label.
                 if (item.getPayModelId() == 3 && item.getAuditStatus() == 0) {
                     helper.setText(R.id.tv_order_status, "审核中");
+                    tv_order_status.setTextColor(Color.parseColor("#FFA349"));
                     helper.getView(R.id.btn_confirm_receive).setVisibility(View.GONE);
                 } else {
                     ll_order_buy_container.setVisibility(View.VISIBLE);
