@@ -46,7 +46,7 @@ public class RepeatCallFilter{
             }
         }
 
-        if(methodName.contains(contextName)) {
+        if(method != context && methodName.contains(contextName)) {
             return true;
         }
 

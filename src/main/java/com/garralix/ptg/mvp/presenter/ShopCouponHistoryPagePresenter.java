@@ -112,6 +112,7 @@ public class ShopCouponHistoryPagePresenter extends BasePresenter<ShopStatApiMod
                                 mRootView.showSelectedCouponProducts(couponId, list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showSelectedCouponProducts(couponId, null);
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -26,8 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 /**
- * Loads a page of coupons. On a request error the view receives null, but a parse error only logs
- * and leaves the view unchanged.
+ * Loads a page of coupons. On a request error or a parse error the view receives null.
  */
 public class ShopCouponOrderPresenter extends BasePresenter<GroupApiModel, CouponListView> {
     @Inject
@@ -62,6 +61,7 @@ public class ShopCouponOrderPresenter extends BasePresenter<GroupApiModel, Coupo
                                 mRootView.showCouponList(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showCouponList(null);
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

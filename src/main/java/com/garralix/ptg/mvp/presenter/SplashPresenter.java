@@ -116,9 +116,10 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showEmpty();
                             }
                         } else {
-                            // Both failure paths show the empty state so the splash screen is
+                            // Every failure path shows the empty state so the splash screen is
                             // never left blank and waiting.
                             mRootView.showEmpty();
                             mRootView.showMessage(baseJson.getRtnInfo());

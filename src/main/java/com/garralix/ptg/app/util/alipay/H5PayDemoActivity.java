@@ -3,6 +3,7 @@ package com.garralix.ptg.app.util.alipay;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public class H5PayDemoActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		if (webView.canGoBack()) {
+		if (webView != null && webView.canGoBack()) {
 			webView.goBack();
 		} else {
 			finish();
@@ -74,6 +75,7 @@ public class H5PayDemoActivity extends Activity {
                         }
                     })
                     .show();
+            return;
         }
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -103,7 +105,7 @@ public class H5PayDemoActivity extends Activity {
 		webView.setWebViewClient(new PayWebViewClient());
 		
 		webView.loadUrl(url);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     @Override

@@ -15,7 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class H5PayDemoActivityTest {
@@ -44,5 +49,39 @@ public class H5PayDemoActivityTest {
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://shop.example.org/help");
         assertEquals("https://shop.example.org/help", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    @Config(shadows = DebuggingWebView.class)
+    public void theAppBuiltNotDebuggableOpensNoWebViewToADebugger() {
+        DebuggingWebView.enabled = null;
+        Robolectric.buildActivity(H5PayDemoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), H5PayDemoActivity.class).putExtra("url", ORDER_PAGE))
+                .setup();
+        assertEquals(Boolean.FALSE, DebuggingWebView.enabled);
+    }
+
+    @Test
+    public void anEmptyUrlShowsTheErrorAndBuildsNoPage() {
+        H5PayDemoActivity activity = Robolectric.buildActivity(H5PayDemoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), H5PayDemoActivity.class).putExtra("url", ""))
+                .setup().get();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Records what the screen asks of WebView's remote debugging. */
+    @Implements(WebView.class)
+    public static class DebuggingWebView extends ShadowWebView {
+        static Boolean enabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            DebuggingWebView.enabled = enabled;
+        }
     }
 }

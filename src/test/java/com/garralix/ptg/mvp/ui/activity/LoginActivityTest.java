@@ -119,4 +119,11 @@ public class LoginActivityTest {
         assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/login/login").isEmpty());
     }
+
+    @Test
+    public void theScreenItselfAsTheCallIsRepeatedOnlyWithinASecond() throws Exception {
+        start();
+        assertFalse(RepeatCallFilter.isRepeatedCall(activity, activity));
+        assertTrue(RepeatCallFilter.isRepeatedCall(activity, activity));
+    }
 }
