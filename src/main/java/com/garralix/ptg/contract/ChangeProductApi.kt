@@ -1,9 +1,12 @@
 package com.garralix.ptg.contract
 
 import com.jess.arms.mvp.IModel
+import com.garralix.ptg.app.base.BaseJson
+import io.reactivex.Observable
 
 /**
- * Declares no calls; the matching model only supplies the MVP lifecycle.
+ * Lists the products that a machine of the given product can change to.
  */
 interface ChangeProductApi : IModel {
+    fun getChangeProductList(productId: Int): Observable<BaseJson>
 }

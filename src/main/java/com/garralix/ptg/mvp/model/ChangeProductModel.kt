@@ -5,11 +5,14 @@ import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
+import com.garralix.ptg.app.base.BaseJson
+import com.garralix.ptg.app.service.api.MachineDataApi
 import com.garralix.ptg.contract.ChangeProductApi
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Has no calls of its own; gson and application are injected but not used here.
+ * Lists the products to change to; gson and application are injected but not used here.
  */
 @ActivityScope
 class ChangeProductModel @Inject constructor(repositoryManager: IRepositoryManager) :
@@ -19,6 +22,11 @@ class ChangeProductModel @Inject constructor(repositoryManager: IRepositoryManag
 
     @Inject
     lateinit var application: Application
+
+    override fun getChangeProductList(productId: Int): Observable<BaseJson> {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java)
+            .getMoveProductOptions(productId)
+    }
 
     /**
      * Adds nothing to the base clean-up.

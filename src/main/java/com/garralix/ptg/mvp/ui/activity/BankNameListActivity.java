@@ -307,11 +307,11 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
 
   @Override
   public void afterTextChanged(Editable s) {
-    // Nothing to filter until bank names have arrived.
-    if (bankList.size()==0) return;
+    // Nothing to filter until bank names have arrived; mode 7 searches the server instead.
+    if (bankList.size()==0 && listType != 7) return;
 
-    // Clearing the keyword restores the full list.
-    if (s.length() == 0) {
+    // Clearing the keyword restores the full list (in mode 7, a search with an empty keyword).
+    if (s.length() == 0 && listType != 7) {
       adapter.setNewData(bankList);
     } else {
       filterBanks(etKey.getText().toString());

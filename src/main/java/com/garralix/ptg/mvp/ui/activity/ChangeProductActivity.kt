@@ -54,6 +54,7 @@ class ChangeProductActivity : MyBaseActivity<ChangeProductPresenter>(), ChangePr
 
         tv_change_product_name.text = productName
         setupProductList()
+        mPresenter!!.requestProductList(productId)
     }
 
     private fun setupProductList() {
@@ -106,6 +107,11 @@ class ChangeProductActivity : MyBaseActivity<ChangeProductPresenter>(), ChangePr
 
     override fun killMyself() {
         finish()
+    }
+
+    override fun showProductList(productList: List<ChangeProductBean>) {
+        // Added to the adapter's own list, the one made in setupProductList.
+        (rv_change_product.adapter as ChangeProductAdapter).addData(productList)
     }
 
     /**

@@ -182,8 +182,8 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 try {
                     super.onLayoutChildren(recycler, state);
-                } catch (Exception e) {
-
+                } catch (IndexOutOfBoundsException e) {
+                    e.printStackTrace();
                 }
             }
         });

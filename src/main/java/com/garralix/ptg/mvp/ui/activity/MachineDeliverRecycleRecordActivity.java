@@ -196,10 +196,14 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
     }
 
     /**
-     * Runs for the "net_error" event bus tag; hasError is not read.
+     * Runs for the "net_error" event bus tag; hasError is not read. A failed load-more gives its
+     * page back, so the next one asks for it again.
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean hasError) {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         srlRecordList.finishLoadMore();
         srlRecordList.finishRefresh();
     }

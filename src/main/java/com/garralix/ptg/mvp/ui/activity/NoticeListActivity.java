@@ -337,9 +337,12 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             }
             adapter.notifyDataSetChanged();
         } else {
-            // An empty first page clears old items; an empty later page keeps what was loaded.
+            // An empty first page clears old items; an empty later page keeps what was loaded, and
+            // a failed one (null) gives its page back so the next load-more asks for it again.
             if (pageNum == 1) {
                 this.notices.clear();
+            } else if (notices == null) {
+                pageNum--;
             }
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
             // Because this branch only runs for null or empty results, a non-null result here
@@ -364,6 +367,8 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     private void selectTab(int tab) {
         noticeType = tab;
+        // Kept in the intent too, so that readNoticeType rereads the tab that is shown.
+        getIntent().putExtra("noticeType", tab);
         // Re-enables load-more, which may have been turned off on the last tab.
         srlNoticeList.setEnableLoadMore(true);
         search(keyword);

@@ -292,6 +292,9 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         if (confirmDialog != null && confirmDialog.isShowing()) {
             confirmDialog.dismiss();
         }
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
     }
 
     /**

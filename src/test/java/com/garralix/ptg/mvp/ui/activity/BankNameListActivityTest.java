@@ -27,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+import java.time.Duration;
+
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,21 @@ public class BankNameListActivityTest {
         assertNotNull(picked);
         assertEquals(4, picked.getId());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBranchSearchSendsTheTypedKeywordToTheServer() throws Exception {
+        server = StandIn.start("{\"user\":{\"mobile\":\"1\",\"token\":\"t\"},\"paths\":{\"/merchantAdd/searchBank\":"
+                + "{\"open\":true,\"data\":[]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankNameListActivity.class).putExtra("type", 7);
+        BankNameListActivity activity = Robolectric.buildActivity(BankNameListActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> server.requests("/merchantAdd/searchBank").size() == 1);
+
+        ((EditText) activity.findViewById(R.id.et_key)).setText("朝阳");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        StandIn.waitFor(() -> server.requests("/merchantAdd/searchBank").size() == 2);
+        assertEquals("朝阳", server.requests("/merchantAdd/searchBank").get(1).get("branchName"));
+        assertEquals("1", server.requests("/merchantAdd/searchBank").get(1).get("pageNum"));
     }
 
     @Test

@@ -22,11 +22,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import java.lang.reflect.Field;
 
 import org.junit.After;
+import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -97,6 +99,25 @@ public class MachineDeliverRecycleRecordActivityTest {
         StandIn.waitFor(() -> ((MachineDeliverRecycleRecordListBean) adapter(activity).getData().get(0)).getStatus() == 1);
         assertEquals("已取消", ((TextView) list.getChildAt(0).findViewById(R.id.tv_record_status)).getText().toString());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_record_cancel).getVisibility());
+    }
+
+    @Test
+    public void aLoadMoreThatFailsAsksForTheSamePageNextTime() throws Exception {
+        MachineDeliverRecycleRecordActivity activity = open(records(10, 1, 0));
+        StandIn.waitFor(() -> adapter(activity) != null && adapter(activity).getData().size() == 10);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.srl_record_list);
+        int port = server.getPort();
+        server.stop();
+        loadMore(refresh);
+        StandIn.waitFor(() -> activity.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+        // what the app's error handling posts for a failed request
+        EventBus.getDefault().post(true, "net_error");
+
+        server.start(port);
+        loadMore(refresh);
+        StandIn.waitFor(() -> server.requests("/machine_move/list").size() == 2);
+        assertEquals("2", server.requests("/machine_move/list").get(1).get("pageNum"));
+        StandIn.waitFor(() -> adapter(activity).getData().size() == 20);
     }
 
     @Test

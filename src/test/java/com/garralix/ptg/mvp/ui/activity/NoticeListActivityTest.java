@@ -16,8 +16,13 @@ import com.garralix.ptg.StandIn;
 import com.garralix.ptg.app.base.UserEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,20 +44,25 @@ public class NoticeListActivityTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         server.stop();
     }
 
     /** Opened as the home page opens it, with the tab to show in "noticeType". */
     private NoticeListActivity open(int noticeType) throws Exception {
+        NoticeListActivity activity = start(noticeType);
+        StandIn.waitFor(() -> adapter(activity).getItemCount() == 2 && server.requests("/notice/unread_num").size() == 1);
+        return activity;
+    }
+
+    private NoticeListActivity start(int noticeType) throws Exception {
         server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{\"/notice/list\":{\"data\":" + NOTICES + "},"
                 + "\"/notice/unread_num\":{\"data\":{}},\"/notice/read_or_delete\":{}}}");
         UserEntity.setToken("t");
         Bundle bundle = new Bundle();
         bundle.putInt("noticeType", noticeType);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class).putExtras(bundle);
-        NoticeListActivity activity = Robolectric.buildActivity(NoticeListActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> adapter(activity).getItemCount() == 2 && server.requests("/notice/unread_num").size() == 1);
-        return activity;
+        return Robolectric.buildActivity(NoticeListActivity.class, intent).setup().get();
     }
 
     private static BaseQuickAdapter<?, ?> adapter(NoticeListActivity activity) {
@@ -84,5 +94,36 @@ public class NoticeListActivityTest {
         assertEquals("2", lastListRequest().get("groupType"));
         assertEquals("2", lastListRequest().get("pageNum"));
         assertEquals("2024-05-05 09:00:00", lastListRequest().get("createTime"));
+    }
+
+    @Test
+    public void aTabPickedBeforeTheRedDotsArriveStaysTheTabThatIsMarkedRead() throws Exception {
+        // the answers are held until the tab has been picked
+        CountDownLatch answers = new CountDownLatch(1);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(command -> new Thread(() -> {
+            try {
+                answers.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            command.run();
+        }).start()));
+        NoticeListActivity activity = start(0);
+        activity.findViewById(R.id.fl_notice_system).performClick();
+        answers.countDown();
+        Field redDots = NoticeListActivity.class.getDeclaredField("noticeRedBean");
+        redDots.setAccessible(true);
+        StandIn.waitFor(() -> {
+            try {
+                return redDots.get(activity) != null && adapter(activity).getItemCount() == 2;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        activity.findViewById(R.id.toolbar_right).performClick();
+        StandIn.waitFor(() -> server.requests("/notice/read_or_delete").size() == 1);
+        assertEquals("2", server.requests("/notice/read_or_delete").get(0).get("groupType"));
+        assertEquals("3", server.requests("/notice/read_or_delete").get(0).get("type"));
     }
 }
