@@ -56,12 +56,13 @@ public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiMode
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
                             try {
-                                // Parse failures are only logged. The view then gets no call at
-                                // all, so any refresh state it shows stays as it is.
+                                // A parse failure is logged and handed to the view as null, which
+                                // ends its refresh state.
                                 List<PartnerDataRecordBean> dataRecords = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()), new TypeToken<List<PartnerDataRecordBean>>() {});
                                 mRootView.showPartnerDataRecords(dataRecords);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showPartnerDataRecords(null);
                             }
                             return;
                         }

@@ -534,5 +534,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         super.onDestroy();
         // Only reset here; nothing in this class sets it to true.
         loginPageShown = false;
+        if (sendCodeCountdown != null) sendCodeCountdown.dispose();
+        if (dialogCountdown != null) dialogCountdown.dispose();
     }
 }

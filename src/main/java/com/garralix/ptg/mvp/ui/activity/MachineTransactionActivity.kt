@@ -241,12 +241,13 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
 
         val productMachineList = machineTransactionBean.productMachineList
         // A null list stops here. An empty list hides the list and its divider line; a list with
-        // items shows only the list, so a divider hidden before stays hidden.
+        // items shows both again.
         if (productMachineList!!.isEmpty()) {
             // 无记录时，展示为空
             view_no_bind_ver_line.visibility = View.GONE
             rv_machine_transaction_no_bind_list.visibility = View.GONE
         } else {
+            view_no_bind_ver_line.visibility = View.VISIBLE
             rv_machine_transaction_no_bind_list.visibility = View.VISIBLE
             // 不为空, 展示未绑定列表
             rv_machine_transaction_no_bind_list.layoutManager = LinearLayoutManager(this@MachineTransactionActivity)

@@ -516,7 +516,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Subscriber(tag = "switch_to_data")
     public void switchToData(boolean toData) {
         if (toData) {
-            FragmentUtils.showHide(fragments.get(1), fragments);
+            if (UserEntity.isIdentify()) FragmentUtils.showHide(fragments.get(1), fragments);
             switchTab(1);
         }
     }

@@ -246,6 +246,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
      */
     private void onResetClicked(View view){
         queryDate = "";
+        selectedDate = Calendar.getInstance().getTime();
         if(selectType == 0){
           tvDataHomeSelectTime.setText("查询日期：按日");
         }else{

@@ -116,10 +116,9 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_user_head:
-                // headIconUrl is set only in showPartnerDetail, so a tap before the detail
-                // arrives, or a null icon from the bean, throws here; an empty string falls back
-                // to the bundled default avatar.
-                showImagePreview(headIconUrl.equals("") ? R.mipmap.img_headportrait_default : headIconUrl, ivUserHead);
+                // headIconUrl is set only in showPartnerDetail; before the detail arrives, or
+                // with a null or empty icon from the bean, the bundled default avatar is shown.
+                showImagePreview(TextUtils.isEmpty(headIconUrl) ? R.mipmap.img_headportrait_default : headIconUrl, ivUserHead);
                 break;
             case R.id.iv_call:
                 PhoneUtils.dial(mobile);
@@ -342,7 +341,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         if (TextUtils.isEmpty(nickName))
             nickName = "未实名盟友";
         tvUserInfo.setText(nickName + (TextUtils.isEmpty(mobile) ? "" : " | " + mobile));
-        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(headIconUrl.equals("") ? R.mipmap.img_headportrait_default : headIconUrl).imageView(ivUserHead)
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(headIconUrl) ? R.mipmap.img_headportrait_default : headIconUrl).imageView(ivUserHead)
                 .t(true)
                 .q(R.mipmap.img_headportrait_default)
                 .v(R.mipmap.img_headportrait_default)

@@ -266,6 +266,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
      */
     private void onTimeSelected(Date date, View v) {
         String queryTimeStr = timeType==0 ? formatDay(date):formatMonth(date);
+        selectedDate = date;
         tvDataHomeSelectTime.setText("查询日期：" + queryTimeStr);
         mPresenter.loadDataHome(productId,productType, timeType,queryDate);
     }
@@ -273,6 +274,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     private void onTimeReset(View v) {
         // 重置时间逻辑
         Date date = Calendar.getInstance().getTime(); // 直接获取当前 Date
+        selectedDate = date;
         // The reset jumps to today, and in month mode to the current month. The picker is moved to
         // now as well, so reopening it starts there.
         String queryTimeStr = timeType==0 ? formatDay(date) : formatMonth(date);

@@ -7,6 +7,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.garralix.ptg.R;
@@ -21,6 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -59,6 +67,38 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** A tap on a view of the given window, once the main looper has run what it posts. */
+    private static void tap(View window, int id) {
+        window.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The data tab of an identified user, once it has asked for today's figures. */
+    private MainActivity dataTab() throws Exception {
+        MainActivity activity = start("{}", 1);
+        tap(activity.getWindow().getDecorView(), R.id.fl_tab_data);
+        StandIn.waitFor(() -> server.requests("/data/index").size() == 1);
+        return activity;
+    }
+
+    /** The date that the data tab asks for after a tap on its right arrow. */
+    private String nextDay(MainActivity activity) throws Exception {
+        int asked = server.requests("/data/index").size();
+        tap(activity.getWindow().getDecorView(), R.id.iv_data_home_select_time_right);
+        StandIn.waitFor(() -> server.requests("/data/index").size() == asked + 1);
+        return server.requests("/data/index").get(asked).get("dateStr");
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
     @Test
     public void homeShowsThisMonthsFiguresFromTheServer() throws Exception {
         MainActivity activity = start("{}", 1);
@@ -76,6 +116,32 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(IdentifyIdCardActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDataTabStepsFromTheDatePickedInThePicker() throws Exception {
+        MainActivity activity = dataTab();
+        tap(activity.getWindow().getDecorView(), R.id.ll_data_home_select_time_root);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> yearMonthDay = new ArrayList<>();
+        wheels(picker, yearMonthDay);
+        yearMonthDay.get(0).setValue(2021);
+        yearMonthDay.get(1).setValue(Calendar.MARCH);
+        yearMonthDay.get(2).setValue(10);
+        tap(picker, R.id.btnSubmit);
+        assertEquals("2021-03-11", nextDay(activity));
+        assertEquals("查询日期：2021年03月11日", text(activity, R.id.tv_data_home_select_time));
+    }
+
+    @Test
+    public void theDataTabStepsFromTodayAfterAReset() throws Exception {
+        MainActivity activity = dataTab();
+        nextDay(activity);
+        tap(activity.getWindow().getDecorView(), R.id.ll_data_home_select_time_root);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnCancel);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()), nextDay(activity));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garralix.ptg.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -57,11 +59,11 @@ public class PartnerDetailActivityTest {
         return values;
     }
 
-    /** Partner 7 opened as the team list opens it, with the given money trend; shown once its detail and trends are. */
-    private PartnerDetailActivity open(String moneyTrend) throws Exception {
+    /** Partner 7 opened as the team list opens it, with the given icon and money trend; shown once its detail and trends are. */
+    private PartnerDetailActivity open(String icon, String moneyTrend) throws Exception {
         server = StandIn.start("{\"user\":{\"token\":\"t\"},\"paths\":{"
                 + "\"/team/detail\":{\"data\":{\"realname\":\"张三\",\"mobile\":\"13800000001\",\"mobileBlur\":\"138****0001\","
-                + "\"icon\":\"\",\"createTime\":\"2023-05-12 10:00:00\",\"currentMonthTeamTotalAmount\":12345.6,"
+                + "\"icon\":" + icon + ",\"createTime\":\"2023-05-12 10:00:00\",\"currentMonthTeamTotalAmount\":12345.6,"
                 + "\"currentMonthTeamNeoMerchantNum\":5,\"teamMerchantNum\":42,\"merchantNum\":9,\"incomeGradeId\":0},"
                 + "\"expandData\":{\"selfNoActive\":3,\"teamNoActive\":11,\"realIncomeMonth\":\"2024-05\",\"realIncomeGradeId\":4}},"
                 + "\"/team/partnerEveryData\":{\"data\":" + moneyTrend + "}}}");
@@ -76,7 +78,7 @@ public class PartnerDetailActivityTest {
 
     @Test
     public void showsThePartnerAndBothTrendsAndOpensItsDataRecords() throws Exception {
-        PartnerDetailActivity activity = open("[{\"date\":\"2024-04\",\"totalAmount\":150000.0,\"neoMerchantNum\":6},"
+        PartnerDetailActivity activity = open("\"\"", "[{\"date\":\"2024-04\",\"totalAmount\":150000.0,\"neoMerchantNum\":6},"
                 + "{\"date\":\"2024-05\",\"totalAmount\":123456.0,\"neoMerchantNum\":4}]");
         LineChart money = activity.findViewById(R.id.chart_team_money);
         LineChart merchants = activity.findViewById(R.id.chart_team_merchant);
@@ -107,8 +109,18 @@ public class PartnerDetailActivityTest {
     }
 
     @Test
+    public void aPartnerWithNoIconIsShownAndItsAvatarOpensTheDefaultOne() throws Exception {
+        PartnerDetailActivity activity = open("null", "[{\"date\":\"2024-05\",\"totalAmount\":123456.0,\"neoMerchantNum\":4}]");
+        assertEquals("注册日期：2023-05-12", text(activity, R.id.tv_register_time));
+
+        activity.findViewById(R.id.iv_user_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aMonthOfAHundredMillionOrMoreIsDrawnWithItsMarkerInTenThousands() throws Exception {
-        PartnerDetailActivity activity = open("[{\"date\":\"2024-05\",\"totalAmount\":120000000.0,\"neoMerchantNum\":4}]");
+        PartnerDetailActivity activity = open("\"\"", "[{\"date\":\"2024-05\",\"totalAmount\":120000000.0,\"neoMerchantNum\":4}]");
         LineChart money = activity.findViewById(R.id.chart_team_money);
         assertEquals(12000.0f, values(money)[0], 0.001f);
 
