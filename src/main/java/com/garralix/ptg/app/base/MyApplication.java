@@ -16,6 +16,7 @@ import com.jess.arms.integration.d_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
+import org.simple.eventbus.EventBus;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -51,7 +52,14 @@ public class MyApplication extends Application implements App {
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
             IRepositoryManager repositoryManager = new RepositoryManager(retrofit);
-            RxErrorHandler errorHandler = new RxErrorHandler(this, getString(R.string.net_error));
+            // A failed request also posts "net_error", so the screens that subscribe end their refresh and load-more.
+            RxErrorHandler errorHandler = new RxErrorHandler(this, getString(R.string.net_error)) {
+                @Override
+                public void handleError(Throwable t) {
+                    super.handleError(t);
+                    EventBus.getDefault().post(true, "net_error");
+                }
+            };
             ImageLoader imageLoader = new ImageLoader();
             appComponent = new AppComponent() {
                 @Override

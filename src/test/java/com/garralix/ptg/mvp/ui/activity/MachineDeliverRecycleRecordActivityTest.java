@@ -22,7 +22,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import java.lang.reflect.Field;
 
 import org.junit.After;
-import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,8 +109,6 @@ public class MachineDeliverRecycleRecordActivityTest {
         server.stop();
         loadMore(refresh);
         StandIn.waitFor(() -> activity.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
-        // what the app's error handling posts for a failed request
-        EventBus.getDefault().post(true, "net_error");
 
         server.start(port);
         loadMore(refresh);
