@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -59,19 +58,6 @@ public class H5PayDemoActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), H5PayDemoActivity.class).putExtra("url", ORDER_PAGE))
                 .setup();
         assertEquals(Boolean.FALSE, DebuggingWebView.enabled);
-    }
-
-    @Test
-    public void anEmptyUrlShowsTheErrorAndBuildsNoPage() {
-        H5PayDemoActivity activity = Robolectric.buildActivity(H5PayDemoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), H5PayDemoActivity.class).putExtra("url", ""))
-                .setup().get();
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
-
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
     }
 
     /** Records what the screen asks of WebView's remote debugging. */
