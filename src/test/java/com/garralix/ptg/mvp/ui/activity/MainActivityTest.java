@@ -129,6 +129,7 @@ public class MainActivityTest {
         yearMonthDay.get(1).setValue(Calendar.MARCH);
         yearMonthDay.get(2).setValue(10);
         tap(picker, R.id.btnSubmit);
+        StandIn.waitFor(() -> server.requests("/data/index").size() == 2);
         assertEquals("2021-03-11", nextDay(activity));
         assertEquals("查询日期：2021年03月11日", text(activity, R.id.tv_data_home_select_time));
     }
@@ -139,6 +140,7 @@ public class MainActivityTest {
         nextDay(activity);
         tap(activity.getWindow().getDecorView(), R.id.ll_data_home_select_time_root);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnCancel);
+        StandIn.waitFor(() -> server.requests("/data/index").size() == 3);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()), nextDay(activity));

@@ -103,6 +103,7 @@ public class PartnerDataRecordActivityTest {
         assertEquals("2", lastRequest().get("productType"));
 
         tap(activity, R.id.tv_data_home_select_month);
+        StandIn.waitFor(() -> server.requests("/team/partnerData").size() == 3);
         tap(activity, R.id.iv_data_home_select_time_left);
         StandIn.waitFor(() -> server.requests("/team/partnerData").size() == 4);
         Calendar lastMonth = Calendar.getInstance();
