@@ -25,7 +25,7 @@ public class ConfirmRemitMoneyModel extends BaseModel implements FilteredApi {
 
     @Override
     public Observable<BaseJson> queryFiltered(int id, String amount, int type, String remark) {
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).queryFiltered(id, "", 0, amount,type,1,remark);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).confirmRemit(id, "", 0, amount,type,1,remark);
     }
 
     @Override

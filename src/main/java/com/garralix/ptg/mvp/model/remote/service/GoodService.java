@@ -110,7 +110,7 @@ public interface GoodService {
      * 汇款确认
      */
     @POST("/order/confirm_remit")
-    Observable<BaseJson> queryFiltered(
+    Observable<BaseJson> confirmRemit(
             @Query("id") int id,
             @Query("voucher") String voucher,
             @Query("payType") int payType,
