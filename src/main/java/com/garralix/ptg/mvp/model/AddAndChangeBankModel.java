@@ -36,8 +36,7 @@ public class AddAndChangeBankModel extends BaseModel implements OrderApi {
     public Observable<BaseJson> loadOrderSummary() {
         // Message type string selects which captcha the server sends; it must match the server's
         // expected value.
-        String type = "changeBankCard";
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType(type);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType("changeBankCard");
     }
 
     @Override

@@ -27,8 +27,7 @@ public class ChangePwdModel extends BaseModel implements ShopApi2 {
     @Override
     public Observable<BaseJson> fetchShopInfo() {
         // Fixed captcha type for the password update flow.
-        final String type = "updatepassword";
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType(type);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType("updatepassword");
     }
 
     @Override

@@ -25,7 +25,7 @@ class MachineSearchResultModel @Inject constructor(repositoryManager: IRepositor
     override fun searchMachine(productId: Int, sn: String): Observable<BaseJson> {
         // -1 means no product filter, so null is sent instead of the id and the search covers all
         // products.
-        val response = if (productId == -1) {
+        return if (productId == -1) {
             mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMachineDetail(
                     null,
                     sn)
@@ -35,7 +35,6 @@ class MachineSearchResultModel @Inject constructor(repositoryManager: IRepositor
                     productId,
                     sn)
         }
-        return response
     }
 
     override fun onDestroy() {
