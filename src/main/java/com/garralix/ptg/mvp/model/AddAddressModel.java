@@ -30,8 +30,8 @@ public class AddAddressModel extends BaseModel implements AddAddressContract {
     }
 
     @Override
-    public Observable<BaseJson> addAddress(String name, String phone, String address, String detail, int isDefault) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).saveAddress(name, phone, address, detail, isDefault);
+    public Observable<BaseJson> addAddress(String name, String phone, String area, String address, int isDefault) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).saveAddress(name, phone, area, address, isDefault);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract {
     }
 
     @Override
-    public Observable<BaseJson> updateAddress(int id, String name, String phone, String address, String detail, int isDefault) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).updateAddress(id,name, phone, address, detail, isDefault);
+    public Observable<BaseJson> updateAddress(int id, String name, String phone, String area, String address, int isDefault) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).updateAddress(id,name, phone, area, address, isDefault);
     }
 }

@@ -28,8 +28,8 @@ public class AddAndChangeBankModel extends BaseModel implements OrderApi {
     }
 
     @Override
-    public Observable<BaseJson> queryOrders(final int type, String account, String code) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeCard(type,account, code);
+    public Observable<BaseJson> queryOrders(final int bankId, String cardNumber, String code) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeCard(bankId,cardNumber, code);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class BankNameListModel extends BaseModel implements com.garralix.ptg.con
     }
 
     @Override
-    public Observable<BaseJson> submitForm(String keyword, String city, String account, String bank, int id) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getBranchList(keyword, city, account, bank,id);
+    public Observable<BaseJson> submitForm(String bankCode, String bankProCode, String bankCityCode, String branchName, int productId) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getBranchList(bankCode, bankProCode, bankCityCode, branchName,productId);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class BindBusinessModel extends BaseModel implements RecordQueryApi {
     }
 
     @Override
-    public Observable<BaseJson> queryRecordsByName(String name, int id, String machine) {
-        return mRepositoryManager.obtainRetrofitService(MerchantApi.class).sendBindingCode(name, id, machine);
+    public Observable<BaseJson> queryRecordsByName(String mobile, int productId, String realname) {
+        return mRepositoryManager.obtainRetrofitService(MerchantApi.class).sendBindingCode(mobile, productId, realname);
     }
 
     @Override
-    public Observable<BaseJson> queryRecordsByDate(final int id, String userId, String merchantName, String code) {
-        return mRepositoryManager.obtainRetrofitService(MerchantApi.class).bindMerchant(id, userId, merchantName, code);
+    public Observable<BaseJson> queryRecordsByDate(final int productId, String mobile, String realname, String code) {
+        return mRepositoryManager.obtainRetrofitService(MerchantApi.class).bindMerchant(productId, mobile, realname, code);
     }
 
     @Override

@@ -24,9 +24,8 @@ public class BusinessDetailModel extends BaseModel implements PageApi {
     }
 
     @Override
-    public Observable<BaseJson> queryItemsPage(int id, int page) {
-        // id selects the merchant, page the result page.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantData(id,page);
+    public Observable<BaseJson> queryItemsPage(int productId, int merchantId) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantData(productId,merchantId);
     }
 
     @Override

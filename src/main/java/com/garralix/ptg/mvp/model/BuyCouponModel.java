@@ -29,8 +29,8 @@ public class BuyCouponModel extends BaseModel implements PaymentApiModel {
     }
 
     @Override
-    public Observable<BaseJson> submitPayment(int id, int count, double amount, String remark, int payType) {
-        return mRepositoryManager.obtainRetrofitService(WalletApi.class).createMachineTicketOrder(id,count,amount,remark,payType);
+    public Observable<BaseJson> submitPayment(int productId, int quantity, double totalAmount, String payPassword, int payModelId) {
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).createMachineTicketOrder(productId,quantity,totalAmount,payPassword,payModelId);
     }
 
     @Override

@@ -25,14 +25,13 @@ public class ChangePartnerRelationModel extends BaseModel implements RecordApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchRecords(int i) {
-        // i is sent as the config type.
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getConfigByType(i);
+    public Observable<BaseJson> fetchRecords(int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getConfigByType(type);
     }
 
     @Override
-    public Observable<BaseJson> submitRecord(int userId,int parentSerialId, int configId, String reason) {
-        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).createChangeRelation(userId, parentSerialId, configId, reason);
+    public Observable<BaseJson> submitRecord(int type,int changeId, int newPartnerId, String applyImage) {
+        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).createChangeRelation(type, changeId, newPartnerId, applyImage);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class ChangePhoneModel extends BaseModel implements BindApi {
     }
 
     @Override
-    public Observable<BaseJson> bindAccount(String phone, String code, String password) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeMobile(phone, code, password);
+    public Observable<BaseJson> bindAccount(String phone, String idcard, String captcha) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeMobile(phone, idcard, captcha);
     }
 
     @Override

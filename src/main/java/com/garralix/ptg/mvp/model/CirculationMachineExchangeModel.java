@@ -24,9 +24,9 @@ public class CirculationMachineExchangeModel extends BaseModel implements Circul
     }
 
     @Override
-    public Observable<BaseJson> exchangeCirculationMachine(int userId, int integral, int value, int type, String reason, Integer exchangeItemCount) {
+    public Observable<BaseJson> exchangeCirculationMachine(int exchangePartnerId, int ticketNum, int machineNum, int machineProductId, String groupInfo, Integer addressId) {
 
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).applyPointExchange(userId, integral, value, type, reason, exchangeItemCount == 0 ? null : exchangeItemCount);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).applyPointExchange(exchangePartnerId, ticketNum, machineNum, machineProductId, groupInfo, addressId == 0 ? null : addressId);
     }
 
     @Override

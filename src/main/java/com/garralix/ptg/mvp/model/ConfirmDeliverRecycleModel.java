@@ -12,7 +12,7 @@ import com.garralix.ptg.contract.ListQueryApi;
 import io.reactivex.Observable;
 
 /**
- * Submits moving machines from currentId to nextId despite the query name.
+ * Submits moving machines to receivePartnerId despite the query name.
  */
 public class ConfirmDeliverRecycleModel extends BaseModel implements ListQueryApi {
 
@@ -24,8 +24,8 @@ public class ConfirmDeliverRecycleModel extends BaseModel implements ListQueryAp
     }
 
     @Override
-    public Observable<BaseJson> queryList(int currentId, int nextId, String shopId, String machineIds, int num) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(currentId,nextId,shopId,machineIds,num);
+    public Observable<BaseJson> queryList(int receivePartnerId, int quantity, String machineSns, String moveInfo, int moveDTagNum) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(receivePartnerId,quantity,machineSns,moveInfo,moveDTagNum);
     }
 
     @Override

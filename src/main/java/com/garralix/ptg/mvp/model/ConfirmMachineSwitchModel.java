@@ -24,13 +24,13 @@ public class ConfirmMachineSwitchModel extends BaseModel implements ReportApi {
     }
 
     @Override
-    public Observable<BaseJson> queryPaged(int fromId, int toId, String machineIds) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toMoveProduct(fromId,toId,machineIds);
+    public Observable<BaseJson> queryPaged(int oldProductId, int quantity, String machineSns) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toMoveProduct(oldProductId,quantity,machineSns);
     }
 
     @Override
-    public Observable<BaseJson> queryReport(final int fromId, final int toId, final int productId, final int quantity, final int type, final String remark) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProductSplit(fromId,toId,productId,quantity,type,remark);
+    public Observable<BaseJson> queryReport(final int oldProductId, final int newProductId, final int quantity, final int firstQuantity, final int secondQuantity, final String machineSns) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProductSplit(oldProductId,newProductId,quantity,firstQuantity,secondQuantity,machineSns);
     }
 
     @Override

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Data home index, filtered by shop and status.
+ * Data home index, filtered by product and product type.
  */
 public class DataModel extends BaseModel implements TransferApiModel {
 
@@ -28,8 +28,8 @@ public class DataModel extends BaseModel implements TransferApiModel {
 
 
     @Override
-    public Observable<BaseJson> submitTransfer(Integer shopId, Integer status, int page, String name) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getDataIndex(shopId == -1 ? null : shopId, status == -1 ? null : status,page,name);
+    public Observable<BaseJson> submitTransfer(Integer productId, Integer productType, int type, String dateStr) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getDataIndex(productId == -1 ? null : productId, productType == -1 ? null : productType,type,dateStr);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class DiscoverGalleryModel extends BaseModel implements SettingApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchSetting(int categoryId) {
-        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(1, categoryId, null, null, null, null);
+    public Observable<BaseJson> fetchSetting(int productId) {
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(1, productId, null, null, null, null);
     }
 
     @Override
-    public Observable<BaseJson> saveSetting(final int categoryId, int page, int rows) {
-        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(2, null, categoryId, null, page, rows);
+    public Observable<BaseJson> saveSetting(final int sortId, int page, int rows) {
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(2, null, sortId, null, page, rows);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class DiscoverRankModel extends BaseModel implements DiscoverRankDataSour
     }
 
     @Override
-    public Observable<BaseJson> getRankData(int userId) {
-        // userId is forwarded as is; no check for zero or negative ids happens here.
-        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPosRank(userId);
+    public Observable<BaseJson> getRankData(int type) {
+        // type is forwarded as is; no check for zero or negative values happens here.
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPosRank(type);
     }
 
     @Override

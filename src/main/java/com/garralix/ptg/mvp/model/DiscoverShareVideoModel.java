@@ -25,10 +25,10 @@ public class DiscoverShareVideoModel extends BaseModel implements DetailApi {
     }
 
     @Override
-    public Observable<BaseJson> queryDetail(int posterCategory, String keyword, int page, int size) {
+    public Observable<BaseJson> queryDetail(int typeId, String keyword, int page, int size) {
         // The two middle filters are always sent as null, so only category and keyword narrow the
         // list.
-        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(posterCategory, null, null, keyword, page, size);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(typeId, null, null, keyword, page, size);
     }
 
     @Override

@@ -36,21 +36,21 @@ public class ExchangeRecordModel extends BaseModel implements CategoryApi {
     }
 
     @Override
-    public Observable<BaseJson> loadCategory(int categoryId) {
+    public Observable<BaseJson> loadCategory(int machinePointExchangeId) {
         // Cancels the exchange whose id is given; the id is not validated here.
-        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).cancel(categoryId);
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).cancel(machinePointExchangeId);
     }
 
     @Override
-    public Observable<BaseJson> queryCategoryByName(int categoryId, String subId) {
-        // subId carries the refusal text or code for the given exchange id.
-        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).refuse(categoryId, subId);
+    public Observable<BaseJson> queryCategoryByName(int machinePointExchangeId, String reason) {
+        // reason carries the refusal text or code for the given exchange id.
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).refuse(machinePointExchangeId, reason);
     }
 
     @Override
-    public Observable<BaseJson> queryCategoryRange(int categoryId, int offset, int limit) {
+    public Observable<BaseJson> queryCategoryRange(int type, int offset, int limit) {
         // offset and limit pass straight through; paging rules are the server's.
-        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).list(categoryId, offset, limit);
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).list(type, offset, limit);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class ExchangeRecordPageModel extends BaseModel implements StatisticsApiM
     }
 
     @Override
-    public Observable<BaseJson> queryStatsByType(int id, String type) {
-        // type is forwarded as the refusal value for the exchange id.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).refusePointExchange(id, type);
+    public Observable<BaseJson> queryStatsByType(int id, String reason) {
+        // reason is forwarded as the refusal value for the exchange id.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).refusePointExchange(id, reason);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class ExchangeRecordPageModel extends BaseModel implements StatisticsApiM
     }
 
     @Override
-    public Observable<BaseJson> queryStatsRange(int offset, int page, int size) {
+    public Observable<BaseJson> queryStatsRange(int type, int page, int size) {
         // The three ints are passed in the same order the contract receives them.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointExchangeList(offset, page, size);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointExchangeList(type, page, size);
     }
 }

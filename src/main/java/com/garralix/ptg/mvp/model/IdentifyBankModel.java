@@ -26,9 +26,8 @@ public class IdentifyBankModel extends BaseModel implements IdentifyBankDataSour
     }
 
     @Override
-    public Observable<BaseJson> submitBankCard(int captcha, String messageType) {
-        // captcha is an int, so any leading zeros a user typed are lost before sending.
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).authCard(captcha, messageType);
+    public Observable<BaseJson> submitBankCard(int bankId, String cardNumber) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).authCard(bankId, cardNumber);
     }
 
     @Override

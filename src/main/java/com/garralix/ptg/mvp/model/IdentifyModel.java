@@ -29,10 +29,10 @@ public class IdentifyModel extends BaseModel implements IdentifyDataSource {
     }
 
     @Override
-    public Observable<BaseJson> submitIdentify(String name, String identity, String bankNum, String bank, String mobile, int captcha, String messageType) {
+    public Observable<BaseJson> submitIdentify(String realname, String idcard, String idcardFront, String idcardBack, String number, int bankId, String captcha) {
         // All seven fields are forwarded in the same order, so the contract and API parameter
         // order must stay in step.
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).authName(name, identity, bankNum, bank, mobile, captcha, messageType);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).authName(realname, idcard, idcardFront, idcardBack, number, bankId, captcha);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class IntegralRecordModel extends BaseModel implements ApplicationApi {
     }
 
     @Override
-    public Observable<BaseJson> submitApplication(int page, String shopId, int type, int limit, String partnerName, String startTime, String endTime) {
+    public Observable<BaseJson> submitApplication(int type, String month, int pageNum, int pageSize, String keyword, String startTime, String endTime) {
         // -1 leaves the first filter unset
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogList(page == -1 ? null : Integer.valueOf(page), shopId, type, limit, partnerName, startTime, endTime);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogList(type == -1 ? null : type, month, pageNum, pageSize, keyword, startTime, endTime);
     }
 
     @Override

@@ -30,16 +30,16 @@ public class InviteModel extends BaseModel implements LoginApiModel {
     }
 
     @Override
-    public Observable<BaseJson> sendSmsCode(String mobile, String messageType) {
-        // Type "register" and three empty strings are fixed; only mobile and messageType vary.
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).sendCaptchaWithCheck(mobile, messageType, "register", "", "", "");
+    public Observable<BaseJson> sendSmsCode(String checkInfo, String mobile) {
+        // Type "register" and three empty strings are fixed; only checkInfo and mobile vary.
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).sendCaptchaWithCheck(checkInfo, mobile, "register", "", "", "");
     }
 
     @Override
-    public Observable<BaseJson> registerAccount(String name, String mobile, String userName, String captcha, String phone) {
-        // captcha and phone are swapped relative to the parameter order here, and five trailing
+    public Observable<BaseJson> registerAccount(String referKey, String mobile, String password, String captcha, String surePassword) {
+        // captcha and surePassword are swapped relative to the parameter order here, and five trailing
         // fields are always empty.
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).register(name, mobile, userName, phone, captcha, "", "", "", "", "");
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).register(referKey, mobile, password, surePassword, captcha, "", "", "", "", "");
     }
 
     @Override

@@ -30,16 +30,16 @@ public class LoginModel extends BaseModel implements OrderApiModel {
     }
 
     @Override
-    public Observable<BaseJson> submitOrder(String orderNum, String remark, String pickCode, String provinceId, String cityId, String countyId, String address, String contact, String contact2) {
-        // The second and third values are passed swapped (pickCode before remark), and contact2 is
+    public Observable<BaseJson> submitOrder(String mobile, String password, String captcha, String loginToken, String openId, String unionId, String nickName, String headImgUrl, String contact2) {
+        // The second and third values are passed swapped (captcha before password), and contact2 is
         // not sent.
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).login(orderNum, pickCode, remark, provinceId, cityId, countyId, address, contact);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).login(mobile, captcha, password, loginToken, openId, unionId, nickName, headImgUrl);
     }
 
     @Override
-    public Observable<BaseJson> queryOrderDetail(String type) {
+    public Observable<BaseJson> queryOrderDetail(String mobile) {
         // Sends a captcha of type "deviceAuth" for the given target.
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(type, "deviceAuth", "");
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(mobile, "deviceAuth", "");
     }
 
     @Override
@@ -48,9 +48,9 @@ public class LoginModel extends BaseModel implements OrderApiModel {
     }
 
     @Override
-    public Observable<BaseJson> cancelOrder(String type) {
+    public Observable<BaseJson> cancelOrder(String mobile) {
         // Same captcha call with type "login".
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(type, "login", "");
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(mobile, "login", "");
     }
 
     @Override

@@ -28,9 +28,9 @@ public class MachineDeliverRecycleRecordModel extends BaseModel implements FormA
     }
 
     @Override
-    public Observable<BaseJson> submitForm(int type, int machineSn, int stop, int page, String startTime, String endTime, String partnerName, int name) {
+    public Observable<BaseJson> submitForm(int productId, int type, int pageNum, int pageSize, String keyword, String startTime, String endTime, int productType) {
         // -1 leaves the filter unset
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineMoveList(type == -1 ? null : type, machineSn, stop, page, startTime, endTime, partnerName, name == -1 ? null : name);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineMoveList(productId == -1 ? null : productId, type, pageNum, pageSize, keyword, startTime, endTime, productType == -1 ? null : productType);
     }
 
     @Override

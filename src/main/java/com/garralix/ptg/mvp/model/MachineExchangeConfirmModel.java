@@ -26,8 +26,8 @@ public class MachineExchangeConfirmModel extends BaseModel implements ShareApi {
     }
 
     @Override
-    public Observable<BaseJson> shareRecord(int id, int changceId, String changceName) {
-        // id is not sent; only changceId and changceName reach the server.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).confirmPointExchange(changceId, changceName);
+    public Observable<BaseJson> shareRecord(int id, int machinePointExchangeId, String machineSns) {
+        // id is not sent; only machinePointExchangeId and machineSns reach the server.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).confirmPointExchange(machinePointExchangeId, machineSns);
     }
 }

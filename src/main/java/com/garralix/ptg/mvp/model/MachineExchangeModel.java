@@ -25,14 +25,14 @@ public class MachineExchangeModel extends BaseModel implements ProductApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchProductDetail(String type) {
-        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).getExchangeObject(type);
+    public Observable<BaseJson> fetchProductDetail(String goodsId) {
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).getExchangeObject(goodsId);
     }
 
     @Override
-    public Observable<BaseJson> submitOrder(int type, double sn, int err, int ok, Integer name) {
-        // name is boxed, so a null is passed through to the request.
-        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).apply(type, sn, err, ok, name);
+    public Observable<BaseJson> submitOrder(int exchangePartnerId, double totalPoint, int goodsId, int machineNum, Integer addressId) {
+        // addressId is boxed, so a null is passed through to the request.
+        return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).apply(exchangePartnerId, totalPoint, goodsId, machineNum, addressId);
     }
 
     @Override

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Validates a scanned machine serial, choosing the endpoint by the type code in mobile.
+ * Validates a scanned machine serial, choosing the endpoint by productId.
  */
 public class MachineScanCodeModel extends BaseModel implements ContactApi {
 
@@ -28,21 +28,21 @@ public class MachineScanCodeModel extends BaseModel implements ContactApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchContacts(int mobile, int name, String index) {
+    public Observable<BaseJson> fetchContacts(int productId, int merchantId, String machineSn) {
         // types 2, 5 and 6 use their own check calls, all others the generic one
-        if (mobile == 3 || mobile == 16) {
-            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkProductMachineSn(name, index, mobile);
+        if (productId == 3 || productId == 16) {
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkProductMachineSn(merchantId, machineSn, productId);
         }
-        if (mobile == 2){
-            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkHkMachineSn(name, index);
+        if (productId == 2){
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkHkMachineSn(merchantId, machineSn);
         }
-        if (mobile==5){
-            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).verifyMachineSn(name, index);
+        if (productId==5){
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).verifyMachineSn(merchantId, machineSn);
         }
-        if (mobile==6){
-            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkMachineSn(name, index);
+        if (productId==6){
+            return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkMachineSn(merchantId, machineSn);
         }
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkProductMachineSn(name, index, mobile);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkProductMachineSn(merchantId, machineSn, productId);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class MachineSearchPersonModel extends BaseModel implements MachineSearch
     }
 
     @Override
-    public Observable<BaseJson> searchPerson(int index, String name, int mobile) {
+    public Observable<BaseJson> searchPerson(int productId, String keyword, int type) {
         // -1 leaves the filter unset
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).searchPartner(index == -1 ? null : index, name, mobile);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).searchPartner(productId == -1 ? null : productId, keyword, type);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class MachineSelectModel extends BaseModel implements MachineSelectApi {
     }
 
     @Override
-    public Observable<BaseJson> queryMachines(int page, String keyword, Integer status, String code, String type, int provinceId, int type4Query, int type4Exchange) {
+    public Observable<BaseJson> queryMachines(int productId, String keyword, Integer tag, String startSn, String endSn, int pageNum, int pageSize, int expireStatus) {
         // The last argument is always the fixed string "0"; callers have no way to change it.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineList(page,
-                keyword, status == -1 ? 0 : status, code, type, provinceId, type4Query, type4Exchange, "0");
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineList(productId,
+                keyword, tag == -1 ? 0 : tag, startSn, endSn, pageNum, pageSize, expireStatus, "0");
     }
 
     @Override
@@ -41,8 +41,8 @@ public class MachineSelectModel extends BaseModel implements MachineSelectApi {
     }
 
     @Override
-    public Observable<BaseJson> queryMachineList(int type, int id, String price, final boolean selected) {
-        return selected ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).confirmPointExchange(id, price)
-                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).submitPointExchange(id, price);
+    public Observable<BaseJson> queryMachineList(int type, int machinePointExchangeId, String machineSns, final boolean selected) {
+        return selected ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).confirmPointExchange(machinePointExchangeId, machineSns)
+                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).submitPointExchange(machinePointExchangeId, machineSns);
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 /**
  * Model for paging replenishment candidates; both queries share the same sentinel handling for the
- * selected machine.
+ * other exchange id.
  */
 public class MachineSelectReplenishModel extends BaseModel implements PagedQueryApi {
     Gson gson;
@@ -27,21 +27,21 @@ public class MachineSelectReplenishModel extends BaseModel implements PagedQuery
     }
 
     @Override
-    public Observable<BaseJson> queryPage(int page, int provinceId, String keyword, boolean includeFilters, int selectedMachineId) {
-        // The two calls pass page and machine id in swapped positions; keep the argument order
+    public Observable<BaseJson> queryPage(int exchangeId, int quantity, String moveInfo, boolean isPoint, int otherExchangeId) {
+        // The two calls pass exchangeId and otherExchangeId in swapped positions; keep the argument order
         // when changing either call.
-        return includeFilters ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(selectedMachineId != 0 ? selectedMachineId : null
-                , page, provinceId, keyword)
-                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(page
-                , selectedMachineId != 0 ? selectedMachineId : null, provinceId, keyword);
+        return isPoint ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(otherExchangeId != 0 ? otherExchangeId : null
+                , exchangeId, quantity, moveInfo)
+                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(exchangeId
+                , otherExchangeId != 0 ? otherExchangeId : null, quantity, moveInfo);
     }
 
     @Override
-    public Observable<BaseJson> queryPageByStatus(int page, int provinceId, String keyword, int status, boolean includeFilters, int selectedMachineId) {
-        return includeFilters ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(selectedMachineId != 0 ? selectedMachineId : null
-                , page, provinceId, keyword, status)
-                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(page
-                , selectedMachineId != 0 ? selectedMachineId : null, provinceId, keyword, status);
+    public Observable<BaseJson> queryPageByStatus(int exchangeId, int quantity, String moveInfo, int tagNum, boolean isPoint, int otherExchangeId) {
+        return isPoint ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(otherExchangeId != 0 ? otherExchangeId : null
+                , exchangeId, quantity, moveInfo, tagNum)
+                : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(exchangeId
+                , otherExchangeId != 0 ? otherExchangeId : null, quantity, moveInfo, tagNum);
     }
 
     @Override

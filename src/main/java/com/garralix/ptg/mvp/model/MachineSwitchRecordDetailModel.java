@@ -27,8 +27,8 @@ public class MachineSwitchRecordDetailModel extends BaseModel implements Integra
     }
 
     @Override
-    public Observable<BaseJson> getIntegralDetail(int type) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMoveProductDetail(type);
+    public Observable<BaseJson> getIntegralDetail(int machineMoveProductId) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMoveProductDetail(machineMoveProductId);
     }
 
     @Override

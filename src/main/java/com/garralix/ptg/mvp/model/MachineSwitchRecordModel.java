@@ -26,14 +26,14 @@ public class MachineSwitchRecordModel extends BaseModel implements ItemQueryApi 
     }
 
     @Override
-    public Observable<BaseJson> loadItemById(int type) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).cancelMachineMove(type);
+    public Observable<BaseJson> loadItemById(int machineMoveId) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).cancelMachineMove(machineMoveId);
     }
 
     @Override
-    public Observable<BaseJson> queryItems(int page, int limit, int type, int expend, String keyword) {
+    public Observable<BaseJson> queryItems(int page, int limit, int productType, int productId, String keyword) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class)
-                .getMachineMoveProductList(page, limit, type == -1 ? null : type, expend == -1 ? null : expend, keyword);
+                .getMachineMoveProductList(page, limit, productType == -1 ? null : productType, productId == -1 ? null : productId, keyword);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class MainModel extends BaseModel implements ProfileApiModel {
     }
 
     @Override
-    public Observable<BaseJson> updateProfile(String clientType) {
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(clientType, 0);
+    public Observable<BaseJson> updateProfile(String versionName) {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(versionName, 0);
     }
 
     @Override

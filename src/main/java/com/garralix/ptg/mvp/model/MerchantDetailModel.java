@@ -23,13 +23,13 @@ public class MerchantDetailModel extends BaseModel implements TeamApiModel {
     }
 
     @Override
-    public Observable<BaseJson> queryTeamStats(int teamId, int dateType, int days) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantEveryData(teamId, dateType);
+    public Observable<BaseJson> queryTeamStats(int productId, int merchantId, int days) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantEveryData(productId, merchantId);
     }
 
     @Override
-    public Observable<BaseJson> queryTeamMembers(int teamId, int pageNo) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantDetails(teamId, pageNo);
+    public Observable<BaseJson> queryTeamMembers(int productId, int merchantId) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantDetails(productId, merchantId);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MerchantSearchModel extends BaseModel implements LoginApi {
     }
 
     @Override
-    public Observable<BaseJson> login(String mobile, String verifyCode) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchant(mobile,verifyCode);
+    public Observable<BaseJson> login(String realname, String idCard) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchant(realname,idCard);
     }
 }

@@ -31,8 +31,8 @@ public class MyAddressListModel extends BaseModel implements SearchApi {
     }
 
     @Override
-    public Observable<BaseJson> searchProducts(String keywords) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).deleteAddress(keywords);
+    public Observable<BaseJson> searchProducts(String addressIds) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).deleteAddress(addressIds);
     }
 
     @Override

@@ -26,13 +26,13 @@ public class MyCirculationCouponListModel extends BaseModel implements MyCircula
     }
 
     @Override
-    public Observable<BaseJson> queryCirculationCoupons(int page, int limit, Integer category, Integer pid, Integer id) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineTicketList(page, limit, category,1, id);
+    public Observable<BaseJson> queryCirculationCoupons(int page, int limit, Integer srcProductId, Integer pid, Integer toProductId) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineTicketList(page, limit, srcProductId,1, toProductId);
     }
 
     @Override
-    public Observable<BaseJson> queryCirculationCouponsByStatus(int status) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeAllTicketsForMoney(status,1);
+    public Observable<BaseJson> queryCirculationCouponsByStatus(int type) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeAllTicketsForMoney(type,1);
     }
 
     @Override

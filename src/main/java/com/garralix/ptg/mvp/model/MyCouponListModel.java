@@ -26,8 +26,8 @@ public class MyCouponListModel extends BaseModel implements MyCouponListApi {
     }
 
     @Override
-    public Observable<BaseJson> queryCoupons(int page, int limit, Integer category, Integer pid, Integer id) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineTicketList(page, limit, category, 0, id);
+    public Observable<BaseJson> queryCoupons(int page, int limit, Integer srcProductId, Integer pid, Integer toProductId) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineTicketList(page, limit, srcProductId, 0, toProductId);
     }
 
     @Override

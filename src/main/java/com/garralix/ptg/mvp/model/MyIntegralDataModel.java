@@ -27,8 +27,8 @@ public class MyIntegralDataModel extends BaseModel implements TotalsApi {
 
 
     @Override
-    public Observable<BaseJson> queryTotals(Integer member_id, int pageNo, int pageSize, int type) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogs(member_id,pageNo,pageSize,type);
+    public Observable<BaseJson> queryTotals(Integer productId, int type, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogs(productId,type,pageNum,pageSize);
     }
 
 

@@ -26,20 +26,20 @@ public class MyMachineModel extends BaseModel implements FilterApi {
     }
 
     @Override
-    public Observable<BaseJson> queryAmount(int page, int pageSize, String device_type, String prod_ratio) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(page, pageSize,device_type, prod_ratio,0);
+    public Observable<BaseJson> queryAmount(int receivePartnerId, int quantity, String machineSns, String moveInfo) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(receivePartnerId, quantity,machineSns, moveInfo,0);
     }
     @Override
-    public Observable<BaseJson> queryCount(int m_id, int limit, String type, int id) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProduct(m_id,limit,type,id);
+    public Observable<BaseJson> queryCount(int oldProductId, int newProductId, String machineSns, int quantity) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProduct(oldProductId,newProductId,machineSns,quantity);
     }
 
     @Override
-    public Observable<BaseJson> saveFilter(Integer provinceId, Integer cityId, Integer districtId, String code, String name,
-                                           String location, Integer outlet, Integer status, Integer firstCount, Integer secondCount,
-                                           Double exchangeRate, Integer representItemId, int billId, int type) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineListByFilter(provinceId == -1 ? null : provinceId, cityId, districtId, code, name, location, outlet,
-                status, firstCount, secondCount, exchangeRate, representItemId,  billId != -1 ? billId : null, type);
+    public Observable<BaseJson> saveFilter(Integer productId, Integer status, Integer moveStatus, String startSn, String endSn,
+                                           String keyword, Integer pageNum, Integer pageSize, Integer tag, Integer expireStatus,
+                                           Double amount, Integer type, int productType, int reachType) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineListByFilter(productId == -1 ? null : productId, status, moveStatus, startSn, endSn, keyword, pageNum,
+                pageSize, tag, expireStatus, amount, type,  productType != -1 ? productType : null, reachType);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class MyMerchantListModel extends BaseModel implements RegistrationApi {
     }
 
     @Override
-    public Observable<BaseJson> submitRegistration(int teamId, int sellerId, String key, int provinceId, int cityId, int status, int pageNo, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantList(teamId == -1 ? null : teamId, sellerId == -1 ? null : sellerId, key, provinceId, cityId
-        , status == -1 ? null : status, pageNo,pageSize);
+    public Observable<BaseJson> submitRegistration(int productType, int productId, String keyword, int type, int sortType, int screen, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantList(productType == -1 ? null : productType, productId == -1 ? null : productId, keyword, type, sortType
+        , screen == -1 ? null : screen, pageNum,pageSize);
     }
 }

@@ -29,8 +29,8 @@ public class MyPartnerModel extends BaseModel implements MerchantApiModel {
 
 
     @Override
-    public Observable<BaseJson> saveMerchantInfo(Integer pno, Integer pid, String province, Integer info_id, Integer expend, Integer id, String time, int limit, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamList(pno,pid,province,info_id,expend,id,time,limit,pageSize);
+    public Observable<BaseJson> saveMerchantInfo(Integer productId, Integer productType, String keyword, Integer type, Integer sortType, Integer screen, String dateStr, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamList(productId,productType,keyword,type,sortType,screen,dateStr,pageNum,pageSize);
     }
 
     @Override

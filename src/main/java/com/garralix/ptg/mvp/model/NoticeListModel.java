@@ -28,13 +28,13 @@ public class NoticeListModel extends BaseModel implements AddressApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchAddress(int addressId) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(null, addressId, 3);
+    public Observable<BaseJson> fetchAddress(int groupType) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(null, groupType, 3);
     }
 
     @Override
-    public Observable<BaseJson> saveAddress(int addressId, int pageNo, int pageSize, String keywords, String symbol) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(addressId, pageNo, pageSize, keywords, symbol);
+    public Observable<BaseJson> saveAddress(int groupType, int pageNum, int pageSize, String createTime, String keyword) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(groupType, pageNum, pageSize, createTime, keyword);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class NoticeListModel extends BaseModel implements AddressApi {
     }
 
     @Override
-    public Observable<BaseJson> queryAddresses(Integer pageNo, Integer pageSize, int sort) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(pageNo, pageSize, sort);
+    public Observable<BaseJson> queryAddresses(Integer noticeId, Integer groupType, int type) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(noticeId, groupType, type);
     }
 
     @Override

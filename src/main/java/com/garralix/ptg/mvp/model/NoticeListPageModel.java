@@ -25,8 +25,8 @@ public class NoticeListPageModel extends BaseModel implements ExchangeApi {
     }
 
     @Override
-    public Observable<BaseJson> submitExchange(int addressId, int pageNo, int pageSize, String keywords, String symbol) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(addressId, pageNo, pageSize, keywords,symbol);
+    public Observable<BaseJson> submitExchange(int groupType, int pageNum, int pageSize, String createTime, String keyword) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(groupType, pageNum, pageSize, createTime,keyword);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class NoticeListPageModel extends BaseModel implements ExchangeApi {
     }
 
     @Override
-    public Observable<BaseJson> queryExchange(Integer pageNo, Integer pageSize, int sort) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(pageNo, pageSize, sort);
+    public Observable<BaseJson> queryExchange(Integer noticeId, Integer groupType, int type) {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(noticeId, groupType, type);
     }
 }

@@ -31,9 +31,9 @@ public class OrganizationChangeDetailModel extends BaseModel implements PagedLis
     }
 
     @Override
-    public Observable<BaseJson> loadPagedList(int pageSize, int pageNum) {
-        // The contract passes (pageSize, pageNum) but the service takes (pageNum, pageSize); keep
+    public Observable<BaseJson> loadPagedList(int changeRelationId, int type) {
+        // The contract passes (changeRelationId, type) but the service takes (type, changeRelationId); keep
         // this swap if either signature changes.
-        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getChangeRelationDetail( pageNum,pageSize);
+        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getChangeRelationDetail( type,changeRelationId);
     }
 }

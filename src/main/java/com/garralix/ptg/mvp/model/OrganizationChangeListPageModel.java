@@ -31,8 +31,8 @@ public class OrganizationChangeListPageModel extends BaseModel implements RankAp
     }
 
     @Override
-    public Observable<BaseJson> queryRanked(int searchKey, String code, int pageSize, int pageNum) {
-        // Arguments go through in the contract's order: searchKey, code, pageSize, then pageNum.
-        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getChangeRelationList( searchKey,code,pageSize,pageNum);
+    public Observable<BaseJson> queryRanked(int type, String keyword, int pageNum, int pageSize) {
+        // Arguments go through in the contract's order: type, keyword, pageNum, then pageSize.
+        return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getChangeRelationList( type,keyword,pageNum,pageSize);
     }
 }

@@ -33,10 +33,10 @@ public class PartakeBusinessModel extends BaseModel implements com.garralix.ptg.
     }
 
     @Override
-    public Observable<BaseJson> queryPartnerList(int i, int pageNum) {
+    public Observable<BaseJson> queryPartnerList(int productId, int type) {
         // The first argument goes straight through to handleProduct with no -1 mapping, unlike
         // most filters in these models.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).handleProduct(i,pageNum);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).handleProduct(productId,type);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class PartakeBusinessModel extends BaseModel implements com.garralix.ptg.
 
 
     @Override
-    public Observable<BaseJson> queryPartnerDetail(int id, String input) {
-        // Sends a new sort value for the product with this id as the given string.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).setProductSort(id,input);
+    public Observable<BaseJson> queryPartnerDetail(int ruleFlag, String productIds) {
+        // Sends the rule flag with the product ids as the given string.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).setProductSort(ruleFlag,productIds);
     }
 
 

@@ -40,9 +40,9 @@ public class PartnerDataRecordModel extends BaseModel implements CouponBatchApiM
 
 
     @Override
-    public Observable<BaseJson> saveCouponBatch(Integer month, Integer type, Integer year, int teamType, String state, int sort, int dataType) {
-        // For month, type and year, -1 means no filter and becomes null; teamType, state, sort and
-        // dataType are always sent as given. Example: month -1, year 2 sends month null, year 2.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerData(month==-1?null:month, type==-1?null:type, year==-1?null:year,teamType,state,sort,dataType);
+    public Observable<BaseJson> saveCouponBatch(Integer subPartnerId, Integer productId, Integer productType, int type, String dateStr, int pageNum, int pageSize) {
+        // For subPartnerId, productId and productType, -1 means no filter and becomes null; type, dateStr, pageNum and
+        // pageSize are always sent as given. Example: subPartnerId -1, productType 2 sends subPartnerId null, productType 2.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerData(subPartnerId==-1?null:subPartnerId, productId==-1?null:productId, productType==-1?null:productType,type,dateStr,pageNum,pageSize);
     }
 }

@@ -35,24 +35,24 @@ public class PartnerDetailModel extends BaseModel implements com.garralix.ptg.co
     }
 
     @Override
-    public Observable<BaseJson> queryBonus(Integer partnerId, Integer month, Integer year) {
-        // partnerId and year turn -1 into null, but month is sent as given, so a month of -1
+    public Observable<BaseJson> queryBonus(Integer productId, Integer subPartnerId, Integer productType) {
+        // productId and productType turn -1 into null, but subPartnerId is sent as given, so a subPartnerId of -1
         // reaches the service unchanged.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamDetail(partnerId==-1?null:partnerId,month,year==-1?null:year);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamDetail(productId==-1?null:productId,subPartnerId,productType==-1?null:productType);
     }
 
     @Override
-    public Observable<BaseJson> queryDeduction(Integer month, Integer type, Integer year) {
-        // Final flag 0 selects the first form of the daily data query; only type and year map -1
+    public Observable<BaseJson> queryDeduction(Integer subPartnerId, Integer productId, Integer productType) {
+        // Final flag 0 selects the first form of the daily data query; only productId and productType map -1
         // to null here.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(month, type==-1?null:type, year==-1?null:year,0);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(subPartnerId, productId==-1?null:productId, productType==-1?null:productType,0);
     }
 
     @Override
-    public Observable<BaseJson> queryAdjustment(Integer partnerId, Integer date, Integer type) {
-        // Uses the same endpoint with flag 1; partnerId is passed as given, while date and type
+    public Observable<BaseJson> queryAdjustment(Integer subPartnerId, Integer productId, Integer productType) {
+        // Uses the same endpoint with flag 1; subPartnerId is passed as given, while productId and productType
         // map -1 to null.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(partnerId,date==-1?null:date,type==-1?null:type,1);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(subPartnerId,productId==-1?null:productId,productType==-1?null:productType,1);
     }
 
 }

@@ -38,8 +38,8 @@ public class PartnerPerformanceModel extends BaseModel implements com.garralix.p
 
 
     @Override
-    public Observable<BaseJson> loadList(int type, int pageSize) {
-        // Passes type and pageSize unchanged; there is no page number argument.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalDetailData(type,pageSize);
+    public Observable<BaseJson> loadList(int productId, int detailType) {
+        // Passes productId and detailType unchanged; there is no page number argument.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalDetailData(productId,detailType);
     }
 }

@@ -35,10 +35,10 @@ public class PerformanceDayDataModel extends BaseModel implements com.garralix.p
     }
 
     @Override
-    public Observable<BaseJson> fetchCompany(int dateType, int companyId, int start, int pageSize) {
+    public Observable<BaseJson> fetchCompany(int productId, int timeType, int pageNum, int pageSize) {
         // Arguments go unchanged to the same endpoint that PerformanceMonthDataModel uses;
-        // dateType picks the period.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
+        // timeType picks the period.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalTimeData( productId, timeType, pageNum, pageSize);
     }
 
 }

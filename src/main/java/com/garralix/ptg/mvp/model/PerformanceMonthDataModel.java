@@ -35,8 +35,8 @@ public class PerformanceMonthDataModel extends BaseModel implements PerformanceM
     }
 
     @Override
-    public Observable<BaseJson> loadMonthPerformance(int dateType, int companyId, int start, int pageSize) {
-        // Identical to the daily call; only the dateType the caller passes sets day or month.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalTimeData( dateType, companyId, start, pageSize);
+    public Observable<BaseJson> loadMonthPerformance(int productId, int timeType, int pageNum, int pageSize) {
+        // Identical to the daily call; only the timeType the caller passes sets day or month.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalTimeData( productId, timeType, pageNum, pageSize);
     }
 }

@@ -33,12 +33,12 @@ public class PersonSearchModel extends BaseModel implements com.garralix.ptg.con
     }
 
     @Override
-    public Observable<BaseJson> queryByType(int type, String partnerName) {
+    public Observable<BaseJson> queryByType(int type, String keyword) {
         // Type 0 searches persons; any other value, including negatives, searches partners.
         if (type==0){
-            return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getMerchantListByInstitution(partnerName);
+            return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getMerchantListByInstitution(keyword);
         }else {
-            return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getPartnerListByInstitution(partnerName);
+            return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getPartnerListByInstitution(keyword);
         }
     }
 

@@ -39,16 +39,16 @@ public class PointExchangeConfirmModel extends BaseModel implements com.garralix
     }
 
     @Override
-    public Observable<BaseJson> loadByIndex(int index) {
-        // The index is passed unchanged as the machine ticket to exchange.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeTicketForPoint(index);
+    public Observable<BaseJson> loadByIndex(int machineTicketId) {
+        // The machineTicketId is passed unchanged as the machine ticket to exchange.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeTicketForPoint(machineTicketId);
     }
 
     @Override
-    public Observable<BaseJson> loadByKey(Integer priceId) {
-        // priceId is boxed and passed as given, so a null reaches the service without a -1
+    public Observable<BaseJson> loadByKey(Integer machineTicketId) {
+        // machineTicketId is boxed and passed as given, so a null reaches the service without a -1
         // mapping.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangePointAll(priceId);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangePointAll(machineTicketId);
     }
 
 

@@ -34,8 +34,8 @@ public class ProfitsDetailDayModel extends BaseModel implements com.garralix.ptg
     }
 
     @Override
-    public Observable<BaseJson> queryInviteCount(int type) {
-        // The contract names it a count query, but it asks for income by day with the given type.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeOfDay(type);
+    public Observable<BaseJson> queryInviteCount(int incomeOfDayId) {
+        // The contract names it a count query, but it asks for income by day with the given incomeOfDayId.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeOfDay(incomeOfDayId);
     }
 }

@@ -36,8 +36,8 @@ public class ProfitsDetailMonthModel extends BaseModel implements CouponCountApi
     }
 
     @Override
-    public Observable<BaseJson> queryCouponCount(int dateType) {
-        // dateType is passed unchanged; there is no -1 to null mapping here.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncome(dateType);
+    public Observable<BaseJson> queryCouponCount(int incomeId) {
+        // incomeId is passed unchanged; there is no -1 to null mapping here.
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncome(incomeId);
     }
 }

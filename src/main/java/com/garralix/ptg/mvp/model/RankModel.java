@@ -32,9 +32,9 @@ public class RankModel extends BaseModel implements com.garralix.ptg.contract.Ac
     }
 
     @Override
-    public Observable<BaseJson> fetchStatistics(int i, int pageNum, int pageSize) {
-        // The first argument picks the list and goes unchanged, with page number and size after
+    public Observable<BaseJson> fetchStatistics(int productId, int dataType, int timeType) {
+        // The product id picks the list and goes unchanged, with the data and time types after
         // it.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTopList(i,pageNum,pageSize);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTopList(productId,dataType,timeType);
     }
 }

@@ -33,10 +33,10 @@ public class RealTimeTradeModel extends BaseModel implements com.garralix.ptg.co
     }
 
     @Override
-    public Observable<BaseJson> fetchIntegralRecords(int profitType, int change_status, int pageNum, int pageSize, String startTime, String endTime, int partnerId) {
-        // Only partnerId maps -1 to null, meaning all partners; the other filters and the time
+    public Observable<BaseJson> fetchIntegralRecords(int productId, int merchantId, int pageNum, int pageSize, String startTime, String endTime, int tradeType) {
+        // Only tradeType maps -1 to null, meaning all trade types; the other filters and the time
         // strings are sent exactly as given.
-        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTradeList(profitType,change_status,pageNum,pageSize,startTime,endTime,partnerId==-1?null:partnerId);
+        return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTradeList(productId,merchantId,pageNum,pageSize,startTime,endTime,tradeType==-1?null:tradeType);
     }
 
 

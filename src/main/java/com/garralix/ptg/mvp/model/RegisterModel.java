@@ -27,22 +27,22 @@ public class RegisterModel extends BaseModel implements com.garralix.ptg.contrac
     }
 
     @Override
-    public Observable<BaseJson> requestRegisterCode(String phone, String machine_no) {
+    public Observable<BaseJson> requestRegisterCode(String checkInfo, String mobile) {
         // Asks for a code with purpose "register"; the three trailing fields are always empty
         // strings.
         return mRepositoryManager
                 .obtainRetrofitService(PartnerApi.class)
-                .sendCaptchaWithCheck(phone,machine_no,"register","","","");
+                .sendCaptchaWithCheck(checkInfo,mobile,"register","","","");
 
     }
 
     @Override
-    public Observable<BaseJson> registerUser(String phone, String password, String code, String invite, String name ) {
-        // The contract passes (invite, name) but register takes name before invite; keep this
+    public Observable<BaseJson> registerUser(String referKey, String mobile, String password, String captcha, String surePassword ) {
+        // The contract passes (captcha, surePassword) but register takes surePassword before captcha; keep this
         // order, and the five empty trailing fields, if either signature changes.
         return mRepositoryManager
                 .obtainRetrofitService(PartnerApi.class)
-                .register(phone,password,code,name,invite,"","","","","");
+                .register(referKey,mobile,password,surePassword,captcha,"","","","","");
     }
 
     @Override

@@ -22,8 +22,8 @@ public class SplashModel extends BaseModel implements UserInfoApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchUserInfo(String describe) {
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(describe, 0);
+    public Observable<BaseJson> fetchUserInfo(String versionName) {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(versionName, 0);
     }
 
     @Override

@@ -31,11 +31,11 @@ class WXNotifyOnOffModel @Inject constructor(repositoryManager: IRepositoryManag
      * Each -1 becomes null so that flag is left out, while 0 and 1 are sent as given. The call
      * used is named searchPartners.
      */
-    override fun updateWxNotify(wxNotify1: Int, wxNotify2: Int, wxNotify3: Int): Observable<BaseJson> {
+    override fun updateWxNotify(benefitNotice: Int, realnameNotice: Int, machineMoveNotice: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(MineService::class.java)
-            .searchPartners(if (wxNotify1 == -1) null else wxNotify1,
-                if (wxNotify2 == -1) null else wxNotify2,
-                if (wxNotify3 == -1) null else wxNotify3
+            .searchPartners(if (benefitNotice == -1) null else benefitNotice,
+                if (realnameNotice == -1) null else realnameNotice,
+                if (machineMoveNotice == -1) null else machineMoveNotice
             )
     }
 }
