@@ -28,12 +28,8 @@ class HomeIconSortModel @Inject constructor(repositoryManager: IRepositoryManage
         return mRepositoryManager.obtainRetrofitService(MineService::class.java).homeIconSortList
     }
 
-    /**
-     * The parameter name differs from the interface; named-argument callers must use homeIcons
-     * through the interface type.
-     */
-    override fun saveHomeIconSortList(icons: String):Observable<BaseJson>{
-        return mRepositoryManager.obtainRetrofitService(MineService::class.java).saveHomeIconSortList(icons)
+    override fun saveHomeIconSortList(homeIcons: String):Observable<BaseJson>{
+        return mRepositoryManager.obtainRetrofitService(MineService::class.java).saveHomeIconSortList(homeIcons)
     }
 
     override fun onDestroy() {
