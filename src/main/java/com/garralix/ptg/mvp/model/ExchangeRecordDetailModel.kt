@@ -28,7 +28,7 @@ class ExchangeRecordDetailModel @Inject constructor(repositoryManager: IReposito
     }
 
     /**
-     * The id is passed through unchanged to getExchangePointRecordDetail.
+     * The id is passed through unchanged to getPointExchangeDetails.
      */
     override fun getExchangeRecordDetail(id: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java)

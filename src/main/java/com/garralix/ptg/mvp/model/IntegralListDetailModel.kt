@@ -22,7 +22,7 @@ class IntegralListDetailModel @Inject constructor(repositoryManager: IRepository
     @Inject
     lateinit var application: Application
     /**
-     * Gets the detail through getIntegralListDetail in MachinePointExchangeApi.
+     * Gets the detail through getExchangeMachineSn in MachinePointExchangeApi.
      */
     override fun loadItem(id: Int): Observable<BaseJson> {
         return  mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi::class.java).getExchangeMachineSn(id)

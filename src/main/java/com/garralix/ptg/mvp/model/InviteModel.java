@@ -37,8 +37,8 @@ public class InviteModel extends BaseModel implements LoginApiModel {
 
     @Override
     public Observable<BaseJson> registerAccount(String referKey, String mobile, String password, String captcha, String surePassword) {
-        // captcha and surePassword are swapped relative to the parameter order here, and five trailing
-        // fields are always empty.
+        // captcha and surePassword are swapped relative to the parameter order here, and five
+        // trailing fields are always empty.
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).register(referKey, mobile, password, surePassword, captcha, "", "", "", "", "");
     }
 

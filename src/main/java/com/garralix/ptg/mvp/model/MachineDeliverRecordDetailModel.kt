@@ -22,7 +22,7 @@ class MachineDeliverRecordDetailModel @Inject constructor(repositoryManager: IRe
     @Inject
     lateinit var application: Application
     /**
-     * Despite its name, this calls listMoveMachines with the given id.
+     * Despite its name, this calls getMovedMachines with the given id.
      */
     override fun queryOrderStatus(id:Int): Observable<BaseJson> {
         return  mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMovedMachines(id)

@@ -28,8 +28,8 @@ public class MachineSelectReplenishModel extends BaseModel implements PagedQuery
 
     @Override
     public Observable<BaseJson> queryPage(int exchangeId, int quantity, String moveInfo, boolean isPoint, int otherExchangeId) {
-        // The two calls pass exchangeId and otherExchangeId in swapped positions; keep the argument order
-        // when changing either call.
+        // The two calls pass exchangeId and otherExchangeId in swapped positions; keep the argument
+        // order when changing either call.
         return isPoint ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(otherExchangeId != 0 ? otherExchangeId : null
                 , exchangeId, quantity, moveInfo)
                 : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(exchangeId

@@ -32,8 +32,8 @@ public class OrganizationChangeDetailModel extends BaseModel implements PagedLis
 
     @Override
     public Observable<BaseJson> loadPagedList(int changeRelationId, int type) {
-        // The contract passes (changeRelationId, type) but the service takes (type, changeRelationId); keep
-        // this swap if either signature changes.
+        // The contract passes (changeRelationId, type) but the service takes (type,
+        // changeRelationId); keep this swap if either signature changes.
         return mRepositoryManager.obtainRetrofitService(InstitutionApi.class).getChangeRelationDetail( type,changeRelationId);
     }
 }

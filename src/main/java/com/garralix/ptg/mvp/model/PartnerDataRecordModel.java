@@ -41,8 +41,9 @@ public class PartnerDataRecordModel extends BaseModel implements CouponBatchApiM
 
     @Override
     public Observable<BaseJson> saveCouponBatch(Integer subPartnerId, Integer productId, Integer productType, int type, String dateStr, int pageNum, int pageSize) {
-        // For subPartnerId, productId and productType, -1 means no filter and becomes null; type, dateStr, pageNum and
-        // pageSize are always sent as given. Example: subPartnerId -1, productType 2 sends subPartnerId null, productType 2.
+        // For subPartnerId, productId and productType, -1 means no filter and becomes null; type,
+        // dateStr, pageNum and pageSize are always sent as given. Example: subPartnerId -1,
+        // productType 2 sends subPartnerId null, productType 2.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerData(subPartnerId==-1?null:subPartnerId, productId==-1?null:productId, productType==-1?null:productType,type,dateStr,pageNum,pageSize);
     }
 }

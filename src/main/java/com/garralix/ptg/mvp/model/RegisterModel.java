@@ -38,8 +38,9 @@ public class RegisterModel extends BaseModel implements com.garralix.ptg.contrac
 
     @Override
     public Observable<BaseJson> registerUser(String referKey, String mobile, String password, String captcha, String surePassword ) {
-        // The contract passes (captcha, surePassword) but register takes surePassword before captcha; keep this
-        // order, and the five empty trailing fields, if either signature changes.
+        // The contract passes (captcha, surePassword) but register takes surePassword before
+        // captcha; keep this order, and the five empty trailing fields, if either signature
+        // changes.
         return mRepositoryManager
                 .obtainRetrofitService(PartnerApi.class)
                 .register(referKey,mobile,password,surePassword,captcha,"","","","","");

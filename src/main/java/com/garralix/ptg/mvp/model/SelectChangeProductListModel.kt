@@ -29,7 +29,7 @@ class SelectChangeProductListModel @Inject constructor(repositoryManager: IRepos
     }
 
     /**
-     * Calls bindMoveProduct with the ids and serial number in the same order.
+     * Calls doBindMoveProduct with the ids and serial number in the same order.
      */
     override fun queryChangeProduct(
         oldProductId: Int,
