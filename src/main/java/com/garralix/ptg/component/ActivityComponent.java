@@ -1,9 +1,9 @@
 package com.garralix.ptg.component;
 
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
-import com.garralix.ptg.di.module.ActivityModule;
-import com.garralix.ptg.di.module.ActivityModule_ProvideModelFactory;
-import com.garralix.ptg.di.module.ActivityModule_ProvideViewFactory;
+import com.garralix.ptg.di.module.LoginModule;
+import com.garralix.ptg.di.module.LoginModule_ProvideModelFactory;
+import com.garralix.ptg.di.module.LoginModule_ProvideViewFactory;
 import com.garralix.ptg.mvp.model.LoginModel_Factory;
 import com.garralix.ptg.mvp.presenter.LoginPresenter;
 import com.garralix.ptg.mvp.presenter.LoginPresenter_Factory;
@@ -25,9 +25,9 @@ public final class ActivityComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         LoginPresenter_Factory.create(
-                                ActivityModule_ProvideModelFactory.create(
+                                LoginModule_ProvideModelFactory.create(
                                         builder.activityModule, LoginModel_Factory.create(appComponent::f)),
-                                ActivityModule_ProvideViewFactory.create(builder.activityModule),
+                                LoginModule_ProvideViewFactory.create(builder.activityModule),
                                 appComponent::c));
     }
 
@@ -42,7 +42,7 @@ public final class ActivityComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private ActivityModule activityModule;
+        private LoginModule activityModule;
 
         private Builder() {}
 
@@ -51,14 +51,14 @@ public final class ActivityComponent {
             return this;
         }
 
-        public Builder activityModule(ActivityModule activityModule) {
+        public Builder activityModule(LoginModule activityModule) {
             this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public ActivityComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, LoginModule.class);
             return new ActivityComponent(this);
         }
     }

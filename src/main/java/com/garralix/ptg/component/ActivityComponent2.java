@@ -2,7 +2,7 @@ package com.garralix.ptg.component;
 
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
 import com.garralix.ptg.contract.AddressApi;
-import com.garralix.ptg.di.module.ActivityModule3;
+import com.garralix.ptg.di.module.NoticeListModule;
 import com.garralix.ptg.mvp.model.NoticeListModel;
 import com.garralix.ptg.mvp.model.NoticeListModel_Factory;
 import com.garralix.ptg.mvp.presenter.NoticeListPresenter;
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires NoticeListActivity: the notice model behind the AddressApi contract, the view from ActivityModule3, and one
+ * Wires NoticeListActivity: the notice model behind the AddressApi contract, the view from NoticeListModule, and one
  * presenter, reused on every inject call.
  */
 public final class ActivityComponent2 {
@@ -50,7 +50,7 @@ public final class ActivityComponent2 {
   public static final class Builder {
     private AppComponent appComponent;
 
-    private ActivityModule3 activityModule3;
+    private NoticeListModule activityModule3;
 
     private Builder() {}
 
@@ -59,14 +59,14 @@ public final class ActivityComponent2 {
       return this;
     }
 
-    public Builder activityModule3(ActivityModule3 activityModule3) {
+    public Builder activityModule3(NoticeListModule activityModule3) {
       this.activityModule3 = Preconditions.checkNotNull(activityModule3);
       return this;
     }
 
     public ActivityComponent2 build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(activityModule3, ActivityModule3.class);
+      Preconditions.checkBuilderRequirement(activityModule3, NoticeListModule.class);
       return new ActivityComponent2(this);
     }
   }

@@ -2,8 +2,8 @@ package com.garralix.ptg.component;
 
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
 import com.garralix.ptg.contract.OrderApi;
-import com.garralix.ptg.di.module.ActivityModule2;
-import com.garralix.ptg.di.module.ActivityModule2_ProvideViewFactory;
+import com.garralix.ptg.di.module.AddAndChangeBankModule;
+import com.garralix.ptg.di.module.AddAndChangeBankModule_ProvideViewFactory;
 import com.garralix.ptg.mvp.model.AddAndChangeBankModel;
 import com.garralix.ptg.mvp.model.AddAndChangeBankModel_Factory;
 import com.garralix.ptg.mvp.presenter.AddAndChangeBankPresenter;
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 
 /**
  * Wires AddAndChangeBankActivity: the card change model behind the OrderApi contract, the view from
- * ActivityModule2, and one presenter, reused on every inject call.
+ * AddAndChangeBankModule, and one presenter, reused on every inject call.
  */
 public final class BankActivityComponent implements AddAndChangeBankComponent {
   private Provider<AddAndChangeBankPresenter> presenterProvider;
@@ -39,7 +39,7 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
         DoubleCheck.provider(
             AddAndChangeBankPresenter_Factory.create(
                 contractModelProvider,
-                ActivityModule2_ProvideViewFactory.create(builder.activityModule),
+                AddAndChangeBankModule_ProvideViewFactory.create(builder.activityModule),
                 appComponent::c));
   }
 
@@ -51,7 +51,7 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
   public static final class Builder {
     private AppComponent appComponent;
 
-    private ActivityModule2 activityModule;
+    private AddAndChangeBankModule activityModule;
 
     private Builder() {}
 
@@ -60,14 +60,14 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
       return this;
     }
 
-    public Builder activityModule(ActivityModule2 activityModule) {
+    public Builder activityModule(AddAndChangeBankModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public BankActivityComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(activityModule, ActivityModule2.class);
+      Preconditions.checkBuilderRequirement(activityModule, AddAndChangeBankModule.class);
       return new BankActivityComponent(this);
     }
   }

@@ -1,9 +1,9 @@
 package com.garralix.ptg.component;
 
 import com.garralix.ptg.app.base.MyBaseFragment_MembersInjector;
-import com.garralix.ptg.di.module.FragmentModule;
-import com.garralix.ptg.di.module.FragmentModule_ProvideModelFactory;
-import com.garralix.ptg.di.module.FragmentModule_ProvideViewFactory;
+import com.garralix.ptg.di.module.DiscoverModule;
+import com.garralix.ptg.di.module.DiscoverModule_ProvideModelFactory;
+import com.garralix.ptg.di.module.DiscoverModule_ProvideViewFactory;
 import com.garralix.ptg.di.module.HomeModule;
 import com.garralix.ptg.di.module.HomeModule_ProvideModelFactory;
 import com.garralix.ptg.di.module.HomeModule_ProvideViewFactory;
@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Wires the home and discover tab pages: the module given (HomeModule or FragmentModule) names the page, its model
+ * Wires the home and discover tab pages: the module given (HomeModule or DiscoverModule) names the page, its model
  * and its presenter.
  */
 public final class FragmentComponent {
@@ -43,12 +43,12 @@ public final class FragmentComponent {
     }
 
     public void inject(DiscoverFragment fragment) {
-        Preconditions.checkBuilderRequirement(builder.fragmentModule, FragmentModule.class);
+        Preconditions.checkBuilderRequirement(builder.fragmentModule, DiscoverModule.class);
         AppComponent appComponent = builder.appComponent;
         MyBaseFragment_MembersInjector.injectMPresenter(fragment,
                 DiscoverPresenter_Factory.create(
-                        FragmentModule_ProvideModelFactory.create(builder.fragmentModule, DiscoverModel_Factory.create(appComponent::f)),
-                        FragmentModule_ProvideViewFactory.create(builder.fragmentModule),
+                        DiscoverModule_ProvideModelFactory.create(builder.fragmentModule, DiscoverModel_Factory.create(appComponent::f)),
+                        DiscoverModule_ProvideViewFactory.create(builder.fragmentModule),
                         appComponent::c, appComponent::a, appComponent::imageLoader, appComponent::e).get());
     }
 
@@ -57,7 +57,7 @@ public final class FragmentComponent {
 
         private HomeModule homeModule;
 
-        private FragmentModule fragmentModule;
+        private DiscoverModule fragmentModule;
 
         private Builder() {}
 
@@ -71,7 +71,7 @@ public final class FragmentComponent {
             return this;
         }
 
-        public Builder fragmentModule(FragmentModule fragmentModule) {
+        public Builder fragmentModule(DiscoverModule fragmentModule) {
             this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
             return this;
         }

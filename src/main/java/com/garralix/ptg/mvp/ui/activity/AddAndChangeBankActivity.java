@@ -26,7 +26,7 @@ import com.garralix.ptg.app.util.RepeatCallFilter;
 import com.garralix.ptg.app.view.ClearEditText;
 import com.garralix.ptg.contract.RefreshView;
 import com.garralix.ptg.component.BankActivityComponent;
-import com.garralix.ptg.di.module.ActivityModule2;
+import com.garralix.ptg.di.module.AddAndChangeBankModule;
 import com.garralix.ptg.mvp.model.entity.BankNameListBean;
 import com.garralix.ptg.mvp.presenter.AddAndChangeBankPresenter;
 
@@ -208,7 +208,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
         BankActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule2(this))
+                .activityModule(new AddAndChangeBankModule(this))
                 .build()
                 .inject(this);
     }

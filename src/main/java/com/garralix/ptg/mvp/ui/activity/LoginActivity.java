@@ -33,7 +33,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.ptg.R;
-import com.garralix.ptg.di.module.ActivityModule;
+import com.garralix.ptg.di.module.LoginModule;
 import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.base.UserEntity;
 import com.garralix.ptg.app.util.ActivityNavigator;
@@ -334,7 +334,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.builder().appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .activityModule(new LoginModule(this))
                 .build().inject(this);
     }
 

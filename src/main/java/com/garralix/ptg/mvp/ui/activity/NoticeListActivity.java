@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.ptg.R;
 import com.garralix.ptg.component.ActivityComponent2;
-import com.garralix.ptg.di.module.ActivityModule3;
+import com.garralix.ptg.di.module.NoticeListModule;
 import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.util.RepeatCallFilter;
 import com.garralix.ptg.app.util.NoticeRouter;
@@ -107,7 +107,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         ActivityComponent2
                 .builder()
                 .appComponent(appComponent)
-                .activityModule3(new ActivityModule3(this))
+                .activityModule3(new NoticeListModule(this))
                 .build()
                 .inject(this);
     }

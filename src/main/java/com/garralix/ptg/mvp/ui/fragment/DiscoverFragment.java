@@ -33,7 +33,7 @@ import com.garralix.ptg.mvp.model.entity.DiscoverShareBean;
 import com.garralix.ptg.mvp.presenter.DiscoverPresenter;
 import com.garralix.ptg.mvp.ui.activity.DiscoverRankHomeActivity;
 import com.garralix.ptg.mvp.ui.activity.DiscoverShareActivity;
-import com.garralix.ptg.di.module.FragmentModule;
+import com.garralix.ptg.di.module.DiscoverModule;
 
 /**
  * Shows a poster fetched through the presenter. The poster and share button open
@@ -126,7 +126,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FragmentComponent.builder()
                 .appComponent(appComponent)
-                .fragmentModule(new FragmentModule(this))
+                .fragmentModule(new DiscoverModule(this))
                 .build()
                 .inject(this);
     }

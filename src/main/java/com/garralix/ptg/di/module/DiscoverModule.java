@@ -11,10 +11,10 @@ import dagger.Provides;
  * Gives the discover page: the page as its view and DiscoverModel as its model.
  */
 @Module
-public class FragmentModule {
+public class DiscoverModule {
     private final DiscoverView view;
 
-    public FragmentModule(DiscoverView view) {
+    public DiscoverModule(DiscoverView view) {
         this.view = view;
     }
 

@@ -9,10 +9,10 @@ import dagger.Provides;
  * Gives the bank card change screen as its view.
  */
 @Module
-public class ActivityModule2 {
+public class AddAndChangeBankModule {
     private final RefreshView view;
 
-    public ActivityModule2(RefreshView view) {
+    public AddAndChangeBankModule(RefreshView view) {
         this.view = view;
     }
 

@@ -11,10 +11,10 @@ import dagger.Provides;
  * Gives the login screen: the screen as its view and LoginModel as its model.
  */
 @Module
-public class ActivityModule {
+public class LoginModule {
     private final ActionView view;
 
-    public ActivityModule(ActionView view) {
+    public LoginModule(ActionView view) {
         this.view = view;
     }
 

@@ -5,10 +5,10 @@ import com.garralix.ptg.contract.NoticeView2;
 /**
  * Hands the notice list screen to ActivityComponent2 as the view of its presenter.
  */
-public class ActivityModule3 {
+public class NoticeListModule {
   private final NoticeView2 view;
 
-  public ActivityModule3(NoticeView2 view) {
+  public NoticeListModule(NoticeView2 view) {
     this.view = view;
   }
 
