@@ -25,7 +25,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.mvp.c_2;
 import com.lxj.xpopup.c.i;
 import com.garralix.ptg.R;
-import com.garralix.ptg.di.component.ActivityComponent;
+import com.garralix.ptg.di.component.PartnerDetailComponent;
 import com.garralix.ptg.di.module.PartnerDetailModule;
 import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.util.LineChartHelper;
@@ -198,7 +198,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActivityComponent.builder()
+        PartnerDetailComponent.builder()
                 .appComponent(appComponent)
                 .partnerDetailModule(new PartnerDetailModule(this))
                 .build()

@@ -17,10 +17,10 @@ import dagger.internal.Provider;
 /**
  * Wires PartnerDetailActivity: its model behind BonusApiModel, the activity as the view, and one presenter.
  */
-public final class ActivityComponent {
+public final class PartnerDetailComponent {
     private Provider<PartnerDetailPresenter> presenterProvider;
 
-    private ActivityComponent(Builder builder) {
+    private PartnerDetailComponent(Builder builder) {
         final AppComponent appComponent = builder.appComponent;
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -56,10 +56,10 @@ public final class ActivityComponent {
             return this;
         }
 
-        public ActivityComponent build() {
+        public PartnerDetailComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(partnerDetailModule, PartnerDetailModule.class);
-            return new ActivityComponent(this);
+            return new PartnerDetailComponent(this);
         }
     }
 }
