@@ -56,13 +56,13 @@ public class DiscoverRankHomePresenter extends BasePresenter<DiscoverRankHomeDat
                         .a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson basJson) {
-                        if (basJson.isSuccess()) {
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
                             try {
                                 // If parsing throws a JSONException, the exception is only
                                 // printed. The view then gets neither a list nor null, and keeps
                                 // its previous content.
-                                List<DiscoverRankHomeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(basJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
+                                List<DiscoverRankHomeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
                                 });
                                 mRootView.showRankList(list);
                             } catch (JSONException e) {
@@ -72,7 +72,7 @@ public class DiscoverRankHomePresenter extends BasePresenter<DiscoverRankHomeDat
                             // On a failure response the view gets null and then the server's
                             // message.
                             mRootView.showRankList(null);
-                            mRootView.showMessage(basJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 

@@ -55,10 +55,10 @@ public class DiscoverRankPresenter extends BasePresenter<DiscoverRankDataSource,
                         .a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson basJson) {
-                        if (basJson.isSuccess()) {
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
                             try {
-                                List<DiscoverRankHomeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(basJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
+                                List<DiscoverRankHomeBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<DiscoverRankHomeBean>>() {
                                 });
                                 // only entries of the requested type are passed to the view
                                 for (DiscoverRankHomeBean item : list) {
@@ -76,7 +76,7 @@ public class DiscoverRankPresenter extends BasePresenter<DiscoverRankDataSource,
                             }
                         } else {
                             mRootView.showRank(null);
-                            mRootView.showMessage(basJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
