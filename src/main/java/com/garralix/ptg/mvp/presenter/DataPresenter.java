@@ -47,7 +47,7 @@ public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView>
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            // No try block surrounds this line, so whatever jsonToBean throws goes
+                            // No try block surrounds this line, so whatever parseObject throws goes
                             // to the ErrorHandleSubscriber's error path. A failure response shows
                             // only the message and leaves the view as it was.
                             DataHomeBean homeBean = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), DataHomeBean.class);

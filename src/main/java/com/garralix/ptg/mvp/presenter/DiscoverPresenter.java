@@ -55,7 +55,7 @@ public class DiscoverPresenter extends BasePresenter<ConfigApi2, DiscoverView> {
                     public void onNext(BaseJson baseJson) {
                         DiscoverShareBean shareBean = null;
                         if (baseJson.isSuccess()) {
-                            // This parse has no try block, so whatever jsonToBean throws goes to
+                            // This parse has no try block, so whatever parseObject throws goes to
                             // onError, which also passes null to the view.
                             shareBean = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), DiscoverShareBean.class);
                             mRootView.showDiscoverShare(shareBean);
