@@ -29,9 +29,9 @@ public class OrderDetailPresenter extends BasePresenter<InviteApi, OrderDetailVi
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
-    d_2 repositoryManager;
+    d_2 appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -154,8 +154,8 @@ public class OrderDetailPresenter extends BasePresenter<InviteApi, OrderDetailVi
         // The injected collaborators are dropped after the base teardown so they are not held once
         // the screen is destroyed.
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -35,9 +35,9 @@ public class OrderListPagePresenter extends BasePresenter<OrderListPageModel, Or
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
-    d_2 repositoryManager;
+    d_2 appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -136,8 +136,8 @@ public class OrderListPagePresenter extends BasePresenter<OrderListPageModel, Or
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class OrderListPresenter extends BasePresenter<OrderListModel, OrderListView> {
     RxErrorHandler rxErrorHandler;
-    d_2 repositoryManager;
-    ImageLoader appManager;
+    d_2 appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public OrderListPresenter(OrderListModel model, OrderListView rootView) {
@@ -28,8 +28,8 @@ public class OrderListPresenter extends BasePresenter<OrderListModel, OrderListV
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

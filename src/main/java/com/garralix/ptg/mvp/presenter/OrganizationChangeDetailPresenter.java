@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class OrganizationChangeDetailPresenter extends BasePresenter<PagedListApi, OrganizationChangeDetailView> {
     RxErrorHandler rxErrorHandler;
-    d_2 repositoryManager;
-    ImageLoader appManager;
+    d_2 appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public OrganizationChangeDetailPresenter(PagedListApi model, OrganizationChangeDetailView rootView) {
@@ -73,8 +73,8 @@ public class OrganizationChangeDetailPresenter extends BasePresenter<PagedListAp
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -30,8 +30,8 @@ import org.json.JSONException;
  */
 public class OrganizationChangeListPagePresenter extends BasePresenter<RankApi, ChangeListView> {
     RxErrorHandler rxErrorHandler;
-    d_2 repositoryManager;
-    ImageLoader appManager;
+    d_2 appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public OrganizationChangeListPagePresenter(RankApi model, ChangeListView rootView) {
@@ -95,8 +95,8 @@ public class OrganizationChangeListPagePresenter extends BasePresenter<RankApi, 
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class OrganizationChangeListPresenter extends BasePresenter<PlaceholderApi, ReservedView> {
     RxErrorHandler rxErrorHandler;
-    d_2 repositoryManager;
-    ImageLoader appManager;
+    d_2 appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public OrganizationChangeListPresenter(PlaceholderApi model, ReservedView rootView) {
@@ -27,8 +27,8 @@ public class OrganizationChangeListPresenter extends BasePresenter<PlaceholderAp
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class OrganizationPresenter extends BasePresenter<InfoApi, OrganizationInfoView> {
     RxErrorHandler rxErrorHandler;
-    d_2 repositoryManager;
-    ImageLoader appManager;
+    d_2 appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public OrganizationPresenter(InfoApi model, OrganizationInfoView rootView) {
@@ -70,8 +70,8 @@ public class OrganizationPresenter extends BasePresenter<InfoApi, OrganizationIn
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -34,9 +34,9 @@ public class PartakeBusinessPresenter extends BasePresenter<PartnerApiModel, Pro
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
-    d_2 repositoryManager;
+    d_2 appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -175,8 +175,8 @@ public class PartakeBusinessPresenter extends BasePresenter<PartnerApiModel, Pro
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -33,9 +33,9 @@ public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiMode
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
-    d_2 repositoryManager;
+    d_2 appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -75,8 +75,8 @@ public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiMode
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class PartnerDetailAllPresenter extends BasePresenter {
     RxErrorHandler rxErrorHandler;
-    d_2 repositoryManager;
-    ImageLoader appManager;
+    d_2 appManager;
+    ImageLoader imageLoader;
     Application application;
 
     @Override
@@ -22,8 +22,8 @@ public class PartnerDetailAllPresenter extends BasePresenter {
         // The base teardown runs first, then the references are cleared.
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }
