@@ -46,8 +46,8 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
      * All three outcomes that carry no data pass null to showDiscoverList, so the view has to
      * treat null as "no list".
      */
-    public void loadShareList(final int type) {
-        mModel.fetchSetting(type)
+    public void loadShareList(final int productId) {
+        mModel.fetchSetting(productId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showGalleryLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -90,11 +90,11 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
     }
 
     /**
-     * i, type and page go to saveSetting unchanged. Each reply replaces the list through the same
+     * sortId, pageNum and pageSize go to saveSetting unchanged. Each reply replaces the list through the same
      * showDiscoverList used by loadShareList, and is not appended to it.
      */
-    public void loadSharePage(final int i, final int type, final int page) {
-        mModel.saveSetting(i, type, page)
+    public void loadSharePage(final int sortId, final int pageNum, final int pageSize) {
+        mModel.saveSetting(sortId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showShareLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -140,8 +140,8 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
      * The reply is ignored: onNext is empty, and errors reach only the shared RxErrorHandler. No
      * loading indicator is shown.
      */
-    public void submitShareAction(int i) {
-        mModel.querySetting(i)
+    public void submitShareAction(int posterId) {
+        mModel.querySetting(posterId)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
