@@ -44,10 +44,10 @@ public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiMode
         super(model, rootView);
     }
 
-    public void loadDataRecords(Integer field, Integer numCount, Integer checkStatus, int currentPageNumber, String orderNum, int pageSize, int status) {
+    public void loadDataRecords(Integer subPartnerId, Integer productId, Integer productType, int type, String dateStr, int pageNum, int pageSize) {
         // The parameter order here must match the model method, because several of the arguments
         // are int or Integer and a swap would still compile.
-        mModel.saveCouponBatch(field, numCount, checkStatus, currentPageNumber, orderNum, pageSize, status)
+        mModel.saveCouponBatch(subPartnerId, productId, productType, type, dateStr, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
