@@ -113,10 +113,10 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
     }
 
     /**
-     * Here month is an int and type a String, the reverse of the order used by loadIncomeDetails.
+     * Takes type and month in the same order as loadIncomeDetails.
      */
-    public void loadIncomeDetailItems(final int month, final String type) {
-        mModel.verifyCode(month, type)
+    public void loadIncomeDetailItems(final int type, final String month) {
+        mModel.verifyCode(type, month)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showIncomeListLoading(disposable))

@@ -36,10 +36,10 @@ public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView>
     }
 
     /**
-     * month and year are boxed Integers, so null can be passed through to the model as is.
+     * productId and productType are boxed Integers, so null can be passed through to the model as is.
      */
-    public void loadDataHome(final Integer month, final Integer year, final int type, final String sourceId) {
-        mModel.submitTransfer(month, year, type, sourceId)
+    public void loadDataHome(final Integer productId, final Integer productType, final int type, final String dateStr) {
+        mModel.submitTransfer(productId, productType, type, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
