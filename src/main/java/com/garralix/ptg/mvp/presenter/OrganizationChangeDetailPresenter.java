@@ -36,10 +36,10 @@ public class OrganizationChangeDetailPresenter extends BasePresenter<PagedListAp
     /**
      * 查询专业组织分配的详情
      */
-    public void loadChangeDetail(int batchId, int type) {
+    public void loadChangeDetail(int changeRelationId, int type) {
         // The loading state is shown on the main thread before the request is sent, and hidden in
         // doFinally whether the request ends in success or failure.
-        mModel.loadPagedList(batchId, type)
+        mModel.loadPagedList(changeRelationId, type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnLoad)
                 .subscribeOn(AndroidSchedulers.mainThread())

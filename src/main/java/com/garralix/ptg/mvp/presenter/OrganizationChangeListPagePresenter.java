@@ -41,10 +41,10 @@ public class OrganizationChangeListPagePresenter extends BasePresenter<RankApi, 
     /**
      * 加载专业分配列表
      */
-    public void loadChangeList(int count, String name, int page, int size) {
+    public void loadChangeList(int type, String keyword, int page, int size) {
         // Filters and paging are passed to the model unchanged. The loading state is shown on the
         // main thread and is cleared by doFinally in every outcome.
-        mModel.queryRanked(count, name, page, size)
+        mModel.queryRanked(type, keyword, page, size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnLoad)
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -85,13 +85,13 @@ public class PartakeBusinessPresenter extends BasePresenter<PartnerApiModel, Pro
     /**
      * 退出产品主体
      *
-     * @param id         id
-     * @param ordercode  订单号
+     * @param ruleFlag   规则标志
+     * @param productIds 产品ID
      */
-    public void withdrawBusiness(int id, String ordercode) {
-        // id and ordercode go to the model unchanged. On success the only effect is to hide the
+    public void withdrawBusiness(int ruleFlag, String productIds) {
+        // ruleFlag and productIds go to the model unchanged. On success the only effect is to hide the
         // rule empty placeholder; no data is reloaded.
-        mModel.queryPartnerDetail(id, ordercode)
+        mModel.queryPartnerDetail(ruleFlag, productIds)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnWithdraw)
                 .subscribeOn(AndroidSchedulers.mainThread())
