@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -262,8 +263,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         // The keyword is saved even when the action is not a search, so a later refresh or tab
         // change uses it.
         keyword = searchKey;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             search(searchKey);
             return true;
         }
@@ -347,7 +347,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
             // Because this branch only runs for null or empty results, a non-null result here
             // always marks the end of data; a short non-empty page does not.
-            if (notices != null && notices.size() < 10) {
+            if (notices != null && notices.size() < pageSize) {
                 srlNoticeList.finishLoadMoreWithNoMoreData();
             }
         }

@@ -334,7 +334,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 rvDataRecord.setAdapter(recordAdapter);
             }
             // When dataList is null, no-more-data is not set, so load-more can be tried again.
-            if(dataList != null && dataList.size() < 10){
+            if(dataList != null && dataList.size() < pageSize){
                 srlDataRecord.finishLoadMoreWithNoMoreData();
             }
             recordAdapter.notifyDataSetChanged();
@@ -342,7 +342,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         }
 
         srlDataRecord.setEnableLoadMore(true);
-        if (dataList.size() < 10) {
+        if (dataList.size() < pageSize) {
             srlDataRecord.finishLoadMoreWithNoMoreData();
         }
         if(pageNum == 1){
