@@ -317,7 +317,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
         //版本更新弹窗
         updateDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
-                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth((int) (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F)))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F))
                 .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((holder, v) -> onUpdateDialogClick(holder, v)).create();
         permissionDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_course_permission_refused)).setGravity(Gravity.CENTER).setCancelable(false)
                 .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((holder, v) -> {
@@ -408,7 +408,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
             ((TextView) updateDialog.findViewById(R.id.tv_update_content)).setText(result.getLastEdition().getDescription());
             downloadUrl = result.getLastEdition().getDownload();
             if (forceUpdate) {
-                ((ImageView) updateDialog.findViewById(R.id.iv_close)).setVisibility(View.GONE);
+                updateDialog.findViewById(R.id.iv_close).setVisibility(View.GONE);
             }
             if (!SPUtils.getInstance().getString("sp_ignore_version_name").equals(latestVersionName)) {
                 updateDialog.show();

@@ -315,7 +315,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         countDownView.setVisibility(View.VISIBLE);
         sendCodeView.setVisibility(View.GONE);
         // aLong runs from 0 to 89, so the label shows 90s down to 1s.
-        countDownView.setText((int) (90 - aLong) + "s");
+        countDownView.setText(90 - aLong + "s");
     }
 
     private void onCountDownFinished() throws Exception {
@@ -390,7 +390,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
             }
         });
 
-        ((ImageView) codeDialog.z(R.id.iv_pay_send_code_close))
+        codeDialog.z(R.id.iv_pay_send_code_close)
                 .setOnClickListener(view -> onCodeDialogCloseClick(view));
     }
 

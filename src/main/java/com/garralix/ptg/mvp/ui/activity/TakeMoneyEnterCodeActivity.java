@@ -177,7 +177,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
     isCountingDown = true;
     btnSendCode.setEnabled(false);
-    btnSendCode.setText((int) (90 - aLong) + "s");
+    btnSendCode.setText(90 - aLong + "s");
   }
 
   private void onCountDownFinished() throws Exception {

@@ -88,15 +88,15 @@ class WXNotifyOnOffActivity: MyBaseActivity<WXNotifyOnOffPresenter>(),
     }
 
     private fun bindClickListeners() {
-        (getCachedView(R.id.iv_wx_notify_1) as ImageView).setOnClickListener {
+        getCachedView(R.id.iv_wx_notify_1).setOnClickListener {
             // Each icon sends only its own flag, flipped between 1 and 0. The other two are passed
             // as -1 so the server leaves them alone.
             this.mPresenter!!.updateNotifySettings(if (getBenefitNotice() == 1) 0 else 1, -1, -1)
         }
-        (getCachedView(R.id.iv_wx_notify_2) as ImageView).setOnClickListener {
+        getCachedView(R.id.iv_wx_notify_2).setOnClickListener {
             this.mPresenter!!.updateNotifySettings(-1, if (getRealnameNotice() == 1) 0 else 1, -1)
         }
-        (getCachedView(R.id.iv_wx_notify_3) as ImageView).setOnClickListener {
+        getCachedView(R.id.iv_wx_notify_3).setOnClickListener {
             this.mPresenter!!.updateNotifySettings(-1, -1, if (getMachineMoveNotice() == 1) 0 else 1)
         }
     }

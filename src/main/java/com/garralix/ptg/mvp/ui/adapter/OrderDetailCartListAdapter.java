@@ -1,7 +1,6 @@
 package com.garralix.ptg.mvp.ui.adapter;
 
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -46,7 +45,7 @@ public class OrderDetailCartListAdapter extends BaseQuickAdapter<OrderDetailBean
         imageLoader.loadImage(getContext(),
                 ImageConfigImpl.builder()
                         .url(item.getGoodsImages().split(",")[0])
-                        .imageView((ImageView) helper.getView(R.id.iv_good_image))
+                        .imageView(helper.getView(R.id.iv_good_image))
                         .build()
         );
         helper.setText(R.id.tv_good_name, item.getGoodsName());

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         // empty image string loads "" rather than splitting.
         imageLoader.loadImage(getContext(), ImageConfigImpl.builder()
                         .url(TextUtils.isEmpty(item.getOrdersItemList().get(0).getGoodsImages()) ? "" : item.getOrdersItemList().get(0).getGoodsImages().split(",")[0])
-                        .imageView((ImageView) helper.getView(R.id.iv_good_image)).build()
+                        .imageView(helper.getView(R.id.iv_good_image)).build()
         );
         helper.setText(R.id.tv_good_title, item.getOrdersItemList().get(0).getGoodsName());
         // One item shows its quantity as "x2", while several show the count, as in " 等3件商品". With
