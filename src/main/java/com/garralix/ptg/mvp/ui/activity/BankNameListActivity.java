@@ -264,7 +264,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
     public void handleMessage(Message msg) {
       super.handleMessage(msg);
 
-      // Every message except myWhat only logs; myWhat triggers the branch search.
+      // Every message except WHAT_BRANCH_SEARCH only logs; that one triggers the branch search.
       if (msg.what == WHAT_PRESENTER_BANK_PICKER_END) {
         e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_BANK_SEARCH_END) {
@@ -275,7 +275,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
         e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_TYPE_PICKER_END) {
         e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
-      } else if (msg.what == myWhat) {
+      } else if (msg.what == WHAT_BRANCH_SEARCH) {
         // A new keyword restarts paging from the first page.
         pageNo = 1;
         mPresenter.searchBranches(etKey.getText().toString().trim(), pageNo, pageSize);
@@ -303,7 +303,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
   /**
    * Message id for the delayed remote search; it must differ from the WHAT_PRESENTER values below.
    */
-  private static final int myWhat = 9527;
+  private static final int WHAT_BRANCH_SEARCH = 9527;
 
   @Override
   public void afterTextChanged(Editable s) {
@@ -330,12 +330,12 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
   public void filterBanks(String s) {
     if (listType == 7) {
       // 远程搜索，300ms 内的连续输入只发一次请求
-      if (handler.hasMessages(myWhat)) {
+      if (handler.hasMessages(WHAT_BRANCH_SEARCH)) {
         // Cancels the pending search so only the last keyword within 300 ms is sent; for example,
         // typing three letters 100 ms apart sends one request.
-        handler.removeMessages(myWhat);
+        handler.removeMessages(WHAT_BRANCH_SEARCH);
       }
-      handler.sendEmptyMessageDelayed(myWhat, 300);
+      handler.sendEmptyMessageDelayed(WHAT_BRANCH_SEARCH, 300);
     }
     else {
       // Matching is a case-sensitive substring test on the name; filteredList is reused and handed

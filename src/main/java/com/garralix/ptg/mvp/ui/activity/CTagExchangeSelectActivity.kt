@@ -68,7 +68,7 @@ class CTagExchangeSelectActivity : MyBaseActivity<CTagExchangeSelectPresenter>()
         readIntentData()
         // Builds the dialog without showing it, so back presses and the give-up button have
         // something to show.
-        showGiveUpDialog()
+        createGiveUpDialog()
         bindClickListeners()
         setupPersonList()
     }
@@ -141,7 +141,7 @@ class CTagExchangeSelectActivity : MyBaseActivity<CTagExchangeSelectPresenter>()
     /**
      * 在该方法中创建放弃转让的DialogPlus
      */
-    private fun showGiveUpDialog() {
+    private fun createGiveUpDialog() {
         // The dialog is not cancelable, so it closes only through the yes or no buttons.
         dialog = DialogPlus.newDialog(this)
             .setContentHolder(ViewHolder(R.layout.dialog_machine_select_replenish_give_up))

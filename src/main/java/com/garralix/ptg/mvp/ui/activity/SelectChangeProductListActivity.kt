@@ -82,7 +82,7 @@ class SelectChangeProductListActivity :
         })
     }
 
-    private fun showConfirmDialog() {
+    private fun createConfirmDialog() {
         dialog = DialogPlus.newDialog(this)
             .setContentHolder(ViewHolder(R.layout.dialog_confirm_deliver_tip))
             .setGravity(Gravity.CENTER)
@@ -127,7 +127,7 @@ class SelectChangeProductListActivity :
 
         // The dialog is built here but only shown from the confirm button, so getDialog() is
         // non-null by the time a click can reach it.
-        showConfirmDialog()
+        createConfirmDialog()
 
         // -1 marks a missing extra. newProductId is read here so a line chosen earlier can be
         // preselected once the list arrives.

@@ -46,7 +46,7 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
      * Adds a " | " separator before the masked mobile, or returns an empty string when there is
      * none. This keeps the name from ending in a dangling separator.
      */
-    private String setString(String content) {
+    private String withSeparator(String content) {
         if (TextUtils.isEmpty(content)) return "";
         StringBuilder sb = new StringBuilder();
         sb.append(" | " + content);
@@ -57,7 +57,7 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, PartnerListBean item) {
         TextView tv_item_partner_list_time = helper.getView(R.id.tv_item_partner_list_time);
-        helper.setText(R.id.tv_item_partner_list_name, item.getRealname() + setString(item.getMobileBlur()));
+        helper.setText(R.id.tv_item_partner_list_name, item.getRealname() + withSeparator(item.getMobileBlur()));
         TextView tv_item_partner_list_money = helper.getView(R.id.tv_item_partner_list_money);
         if (teamMode) {
             tv_item_partner_list_time.setVisibility(View.VISIBLE);
