@@ -70,7 +70,7 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Runs before the top margin below is set, so the root layout sits under whatever height
-        // d_2.b() reports.
+        // BarUtils.getStatusBarHeight() reports.
         StatusBarUtil.setTranslucent(this);
         setTitle("日结分润");
         // The cast only holds while the root's parent in activity_profits_detail_day is a

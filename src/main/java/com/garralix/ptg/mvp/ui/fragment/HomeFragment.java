@@ -262,7 +262,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     DialogPlus advDialog;
 
     /**
-     * Both dialogs are built with z(false) and stay built for the life of the fragment. They are
+     * Both dialogs are built not cancelable and stay built for the life of the fragment. They are
      * shown and hidden by other code.
      */
     void initDialogs() {
