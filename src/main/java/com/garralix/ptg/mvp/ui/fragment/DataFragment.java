@@ -70,7 +70,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     @BindView(R.id.tv_data_home_select_all)
     TextView tvDataHomeSelectAll;
     @BindView(R.id.iv_data_home_select_time_arrow)
-    ImageView tvDataHomeSelectTimeArrow;
+    ImageView ivDataHomeSelectTimeArrow;
     @BindView(R.id.tv_data_home_select_time)
     TextView tvDataHomeSelectTime;
 
@@ -175,9 +175,9 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
      */
     private String formatYearMonth(String yearMonth) {
         if (!TextUtils.isEmpty(yearMonth) && yearMonth.contains("-")) {
-            String[] ss = yearMonth.split("-");
-            if (ss.length>1) {
-                return ss[0] + "年" + ss[1] + "月";
+            String[] parts = yearMonth.split("-");
+            if (parts.length>1) {
+                return parts[0] + "年" + parts[1] + "月";
             }
         }
         return "";
@@ -189,10 +189,10 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
      * example, a date in May 2023 gives "2023年05月" and queryDate "2023-05".
      */
     private String formatMonth(Date date) {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM");
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-        queryDate =  sdf1.format(date);
-        return sdf.format(date);
+        SimpleDateFormat queryFormat = new SimpleDateFormat("yyyy-MM");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy年MM月");
+        queryDate =  queryFormat.format(date);
+        return displayFormat.format(date);
     }
 
     /**
@@ -200,10 +200,10 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
      * example, 2023-05-07 gives "2023年05月07日" and queryDate "2023-05-07".
      */
     private String formatDay(Date date) {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-        queryDate =  sdf1.format(date);
-        return sdf.format(date);
+        SimpleDateFormat queryFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+        queryDate =  queryFormat.format(date);
+        return displayFormat.format(date);
     }
 
     @SuppressLint("SetTextI18n")
@@ -495,7 +495,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             tvDataHomeSelectMonth.setTextColor(Color.parseColor("#999999"));
             tvDataHomeSelectAll.setBackgroundResource(R.drawable.shape_data_select_right_nor);
             tvDataHomeSelectAll.setTextColor(Color.parseColor("#999999"));
-            tvDataHomeSelectTimeArrow.setVisibility(View.VISIBLE);
+            ivDataHomeSelectTimeArrow.setVisibility(View.VISIBLE);
             ivDataHomeSelectTimeRight.setVisibility(View.VISIBLE);
             ivDataHomeSelectTimeLeft.setVisibility(View.VISIBLE);
             // The picker is rebuilt with day columns, and the date goes back to today. The format
@@ -517,7 +517,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             tvDataHomeSelectMonth.setTextColor(0xffffffff);
             tvDataHomeSelectAll.setBackgroundResource(R.drawable.shape_data_select_right_nor);
             tvDataHomeSelectAll.setTextColor(Color.parseColor("#999999"));
-            tvDataHomeSelectTimeArrow.setVisibility(View.VISIBLE);
+            ivDataHomeSelectTimeArrow.setVisibility(View.VISIBLE);
             ivDataHomeSelectTimeRight.setVisibility(View.VISIBLE);
             ivDataHomeSelectTimeLeft.setVisibility(View.VISIBLE);
             // The picker is rebuilt with month columns, and the date goes back to the current
@@ -538,7 +538,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             tvDataHomeSelectMonth.setTextColor(Color.parseColor("#999999"));
             tvDataHomeSelectAll.setBackgroundResource(R.drawable.shape_data_select_right_sel);
             tvDataHomeSelectAll.setTextColor(0xffffffff);
-            tvDataHomeSelectTimeArrow.setVisibility(View.GONE);
+            ivDataHomeSelectTimeArrow.setVisibility(View.GONE);
             ivDataHomeSelectTimeRight.setVisibility(View.GONE);
             ivDataHomeSelectTimeLeft.setVisibility(View.GONE);
             // In "all" mode the user's creation time is sent as queryDate in place of a picked

@@ -102,10 +102,10 @@ public class DataFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // tvDataHomeSelectTimeArrow is bound as an ImageView despite its prefix. Its type here must
+    // ivDataHomeSelectTimeArrow is bound as an ImageView. Its type here must
     // match the field's declared type in DataFragment.
     target.tvDataHomeSelectTime = Utils.findRequiredViewAsType(source, R.id.tv_data_home_select_time, "field 'tvDataHomeSelectTime'", TextView.class);
-    target.tvDataHomeSelectTimeArrow = Utils.findRequiredViewAsType(source, R.id.iv_data_home_select_time_arrow, "field 'tvDataHomeSelectTimeArrow'", ImageView.class);
+    target.ivDataHomeSelectTimeArrow = Utils.findRequiredViewAsType(source, R.id.iv_data_home_select_time_arrow, "field 'ivDataHomeSelectTimeArrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_data_home_select_time_right, "field 'ivDataHomeSelectTimeRight' and method 'onViewClicked'");
     target.ivDataHomeSelectTimeRight = Utils.castView(view, R.id.iv_data_home_select_time_right, "field 'ivDataHomeSelectTimeRight'", ImageView.class);
     ivDataHomeSelectTimeRightView = view;
@@ -216,7 +216,7 @@ public class DataFragment_ViewBinding implements Unbinder {
     target.tvDataHomeSelectMonth = null;
     target.tvDataHomeSelectAll = null;
     target.tvDataHomeSelectTime = null;
-    target.tvDataHomeSelectTimeArrow = null;
+    target.ivDataHomeSelectTimeArrow = null;
     target.ivDataHomeSelectTimeRight = null;
     target.ivDataHomeSelectTimeLeft = null;
     target.tvDataHomeData8Txt = null;
