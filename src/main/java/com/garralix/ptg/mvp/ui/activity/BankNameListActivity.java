@@ -327,7 +327,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
   private static final int WHAT_PRESENTER_RANGE_SEARCH_END = 0xd913;
   private static final int WHAT_PRESENTER_MERCHANT_SEARCH_END = 0xd914;
 
-  public void filterBanks(String s) {
+  public void filterBanks(String keyword) {
     if (listType == 7) {
       // 远程搜索，300ms 内的连续输入只发一次请求
       if (handler.hasMessages(WHAT_BRANCH_SEARCH)) {
@@ -341,9 +341,9 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
       // Matching is a case-sensitive substring test on the name; filteredList is reused and handed
       // to the adapter.
       filteredList.clear();
-      for (BankNameListBean b : bankList) {
-        if (b.getName().contains(s)) {
-          filteredList.add(b);
+      for (BankNameListBean bank : bankList) {
+        if (bank.getName().contains(keyword)) {
+          filteredList.add(bank);
         }
       }
 

@@ -78,7 +78,7 @@ class ChangeProductActivity : MyBaseActivity<ChangeProductPresenter>(), ChangePr
         val adapter = ChangeProductAdapter(data)
         adapter.addChildClickViewIds(R.id.ll_item_change_product, R.id.tv_item_change_product_name)
         // A row tap shows a toast. A tap on the name changes the selection.
-        adapter.setOnItemChildClickListener { ada, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ll_item_change_product -> showMessage("政策解读")
                 R.id.tv_item_change_product_name -> {

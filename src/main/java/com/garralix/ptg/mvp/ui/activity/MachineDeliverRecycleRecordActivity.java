@@ -241,8 +241,8 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
             this.records.clear();
         }
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null);
-        TextView tv = emptyView.findViewById(R.id.tv_common_list_empty);
-        tv.setText(recordType == 1 ? "暂无接收记录" : " 暂无下发记录");
+        TextView emptyText = emptyView.findViewById(R.id.tv_common_list_empty);
+        emptyText.setText(recordType == 1 ? "暂无接收记录" : " 暂无下发记录");
         adapter.setEmptyView(emptyView);
         if (rvRecordList.getAdapter() == null) {
             rvRecordList.setAdapter(adapter);

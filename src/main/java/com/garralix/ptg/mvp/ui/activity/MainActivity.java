@@ -448,9 +448,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     }
 
     public void downloadApk(String lastVersionName) {
-        FileDownloader httpHelper = new FileDownloader(System.getProperty("ptg.baseUrl", getString(R.string.base_url)), this);
+        FileDownloader downloader = new FileDownloader(System.getProperty("ptg.baseUrl", getString(R.string.base_url)), this);
         apkPath = MoneyUtils.getAppDirPath(this) + File.separator + "pingtouge_" + lastVersionName + ".apk";
-        httpHelper.download(downloadUrl, MoneyUtils.getAppDirPath(this), "pingtouge_" + lastVersionName + ".apk");
+        downloader.download(downloadUrl, MoneyUtils.getAppDirPath(this), "pingtouge_" + lastVersionName + ".apk");
     }
 
 
@@ -483,8 +483,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     }
 
     @Subscriber(tag = "tab_show_college_type")
-    public void showAndHideCollegeBottomView(boolean msg) {
-        viewShadowBottom.setVisibility(msg ? View.VISIBLE : View.GONE);
+    public void showAndHideCollegeBottomView(boolean show) {
+        viewShadowBottom.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -170,8 +170,8 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      * from the server.
      */
     public void markAllRead() {
-        for (NoticeBean n : notices) {
-            n.setStatus(1);
+        for (NoticeBean notice : notices) {
+            notice.setStatus(1);
         }
         adapter.notifyDataSetChanged();
     }

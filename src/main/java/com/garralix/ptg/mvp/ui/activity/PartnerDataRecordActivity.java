@@ -301,9 +301,9 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         dvHomeTitleView.setProductData(data,true,productType,productId,productPopView);
         dvHomeTitleView.setOnProductSelectListener(new CustomProductTitleView.OnProductSelectListener() {
             @Override
-            public void onProductSelected(CommonProductBean.ProductListBean productBeanList) {
-                productType = productBeanList.getProductType();
-                productId = productBeanList.getId();
+            public void onProductSelected(CommonProductBean.ProductListBean product) {
+                productType = product.getProductType();
+                productId = product.getId();
                 loadData();
             }
 

@@ -187,12 +187,12 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     /**
      * 查看大图
      *
-     * @param obj       Object  Drawable  Path  Url  Bitmap
+     * @param image     Object  Drawable  Path  Url  Bitmap
      * @param imageView 图片
      */
-    private void showImagePreview(Object obj, ImageView imageView) {
+    private void showImagePreview(Object image, ImageView imageView) {
         new com.lxj.xpopup.a_2.a_3(this)
-                .a(imageView, obj, false, -1, -1, -1, false, new GlideImageLoader())
+                .a(imageView, image, false, -1, -1, -1, false, new GlideImageLoader())
                 .C();
     }
 

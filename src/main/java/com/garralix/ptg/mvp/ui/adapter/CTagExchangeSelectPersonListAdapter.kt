@@ -28,9 +28,9 @@ class CTagExchangeSelectPersonListAdapter(data: ArrayList<CTagExchangeSelectPers
             helper.setImageResource(R.id.iv_c_tag_exchange_select_person_status, R.mipmap.btn_pay_nor)
         }
         // The !! below throws if the font resource cannot be loaded.
-        var fontId= ResourcesCompat.getFont(context,R.font.sf_ui_text_medium)
+        var font= ResourcesCompat.getFont(context,R.font.sf_ui_text_medium)
         helper.setText(R.id.tv_c_tag_exchange_select_person_info,
-            SpanUtils().append("盟友 ").append(item.realname + "").setTypeface(fontId!!)
+            SpanUtils().append("盟友 ").append(item.realname + "").setTypeface(font!!)
                 .setForegroundColor(Color.parseColor("#666666")).append(" 向您发起${item.machineNum}台${item.machineProductName}${if(circulationMode) "流通券流通申请" else "积分兑换申请"}").create())
     }
 

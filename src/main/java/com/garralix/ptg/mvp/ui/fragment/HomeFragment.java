@@ -384,10 +384,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         // sees the new banners.
         banners.clear();
         banners.addAll(bannerBeans);
-        List<String> stringList = new ArrayList<>();
+        List<String> imageUrls = new ArrayList<>();
 
         for (int i = 0; i < banners.size(); i++) {
-            stringList.add(banners.get(i).getImage());
+            imageUrls.add(banners.get(i).getImage());
         }
 
         // The loader is set before the empty check, so an empty response still replaces it but
@@ -408,7 +408,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         if (bannerBeans.size() == 0) {
             return;
         }
-        bannerHome.u(stringList);
+        bannerHome.u(imageUrls);
         bannerHome.v(new BannerHelper(bannerBeans));
         bannerHome.x();
     }
