@@ -37,8 +37,8 @@ constructor(model: MachineSearchResultApi, rootView: MachineSearchResultView) :
     @Inject
     lateinit var appManager: d_2
 
-    fun loadSearchResult(type: Int, macSn: String) {
-        mModel.searchMachine(type, macSn).subscribeOn(Schedulers.io())
+    fun loadSearchResult(productId: Int, machineSn: String) {
+        mModel.searchMachine(productId, machineSn).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading() })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -37,8 +37,8 @@ constructor(model: MachineTransactionApi, rootView: MachineTransactionView) :
     @Inject
     lateinit var appManager: d_2
 
-    fun loadTransactions(page: Int, pageCount: Int) {
-        mModel.getMachineTransactions(page, pageCount).subscribeOn(Schedulers.io())
+    fun loadTransactions(productType: Int, productId: Int) {
+        mModel.getMachineTransactions(productType, productId).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading() })
                 .observeOn(AndroidSchedulers.mainThread())
