@@ -57,13 +57,13 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      */
     public void uploadPicture(String path){
         final String bucketName = "sample-bucket"; //存储空间
-        final String hintTime = "appfiles/template"; //存储路径前缀
-        final String osat = "android";
+        final String pathPrefix = "appfiles/template"; //存储路径前缀
+        final String platform = "android";
         // 获取时间
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String java_time = TimeUtils.getNowString(formatter);
+        String date = TimeUtils.getNowString(formatter);
         // 拼接时间路径
-        final String timeUrl = hintTime+"/"+java_time+"/"+osat+"/";
+        final String timeUrl = pathPrefix+"/"+date+"/"+platform+"/";
         // 文件对象名
         final String objectName = FileUtils.getFileName(path);
         // 显示加载框
@@ -81,7 +81,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
                     emitter.onNext(0);
                 }
                 @Override
-                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     emitter.onNext(-1);
                 }
             });
@@ -90,10 +90,10 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
                 .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Integer>(mErrorHandler) {
                     @Override
-                    public void onNext(Integer integer) {
+                    public void onNext(Integer resultCode) {
                         if(mRootView != null)
                         mRootView.hideLoading();
-                        if(integer == 0){
+                        if(resultCode == 0){
                             com.jess.arms.c.e_2.a("上传图片路径为：http://image.sample-host.example//"+timeUrl+objectName);
                             mRootView.showUploadedImage("http://image.sample-host.example//"+timeUrl+objectName);
                         }else{
