@@ -136,10 +136,10 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
     public void loadOrganizationValue(){
         mModel.queryConsume(4)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> showUploadLoading(disposable))
+                .doOnSubscribe(disposable -> showValueLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(()-> hideUploadLoading())
+                .doFinally(()-> hideValueLoading())
                 .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
@@ -207,7 +207,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * 显示获取主体信息值时的进度条
      * @throws Exception
      */
-    private void showUploadLoading(Disposable disposable) throws Exception {
+    private void showValueLoading(Disposable disposable) throws Exception {
         mRootView.showLoading();
     }
 
@@ -215,7 +215,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
      * 隐藏获取主体信息值时的进度条
      * @throws Exception
      */
-    private void hideUploadLoading() throws Exception {
+    private void hideValueLoading() throws Exception {
         mRootView.hideLoading();
     }
 
