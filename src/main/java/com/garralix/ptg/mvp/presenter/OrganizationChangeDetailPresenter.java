@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter for the detail of one organization change batch. batchId and type are passed straight
+ * Presenter for the detail of one organization change. changeRelationId and type are passed straight
  * to the paged list request.
  */
 public class OrganizationChangeDetailPresenter extends BasePresenter<PagedListApi, OrganizationChangeDetailView> {
