@@ -6,20 +6,20 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for addresses: paged fetch, default address, query and save.
+ * Model contract of the notice list: a page of notices, the unread counts, reading or deleting one, reading all.
  */
 public interface AddressApi extends IModel {
-    Observable<BaseJson> fetchAddress(int page);
+    Observable<BaseJson> readAllNotices(int groupType);
 
-    Observable<BaseJson> fetchDefaultAddress();
+    Observable<BaseJson> getUnreadNum();
 
     /**
      * The first two arguments are boxed Integers, so callers may pass null.
      */
-    Observable<BaseJson> queryAddresses(Integer arg, Integer id, int page);
+    Observable<BaseJson> readOrDeleteNotice(Integer noticeId, Integer groupType, int type);
 
     /**
      * Three ints in a row; their order must match the implementation.
      */
-    Observable<BaseJson> saveAddress(int data, int page, int count, String name, String device);
+    Observable<BaseJson> getNoticeList(int groupType, int pageNum, int pageSize, String createTime, String keyword);
 }

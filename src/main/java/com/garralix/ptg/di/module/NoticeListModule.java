@@ -1,18 +1,18 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.NoticeView2;
+import com.garralix.ptg.contract.NoticeTabsView;
 
 /**
  * Hands the notice list screen to ActivityComponent2 as the view of its presenter.
  */
 public class NoticeListModule {
-  private final NoticeView2 view;
+  private final NoticeTabsView view;
 
-  public NoticeListModule(NoticeView2 view) {
+  public NoticeListModule(NoticeTabsView view) {
     this.view = view;
   }
 
-  public NoticeView2 provideView() {
+  public NoticeTabsView provideView() {
     return view;
   }
 }

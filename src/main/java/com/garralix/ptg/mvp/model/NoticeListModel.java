@@ -28,12 +28,12 @@ public class NoticeListModel extends BaseModel implements AddressApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchAddress(int groupType) {
+    public Observable<BaseJson> readAllNotices(int groupType) {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(null, groupType, 3);
     }
 
     @Override
-    public Observable<BaseJson> saveAddress(int groupType, int pageNum, int pageSize, String createTime, String keyword) {
+    public Observable<BaseJson> getNoticeList(int groupType, int pageNum, int pageSize, String createTime, String keyword) {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(groupType, pageNum, pageSize, createTime, keyword);
     }
 
@@ -45,12 +45,12 @@ public class NoticeListModel extends BaseModel implements AddressApi {
     }
 
     @Override
-    public Observable<BaseJson> queryAddresses(Integer noticeId, Integer groupType, int type) {
+    public Observable<BaseJson> readOrDeleteNotice(Integer noticeId, Integer groupType, int type) {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(noticeId, groupType, type);
     }
 
     @Override
-    public Observable<BaseJson> fetchDefaultAddress() {
+    public Observable<BaseJson> getUnreadNum() {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getUnreadNum();
     }
 }

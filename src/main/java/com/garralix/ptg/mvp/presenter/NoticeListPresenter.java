@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.contract.AddressApi;
-import com.garralix.ptg.contract.NoticeView2;
+import com.garralix.ptg.contract.NoticeTabsView;
 import com.garralix.ptg.mvp.model.entity.NoticeBean;
 import com.garralix.ptg.mvp.model.entity.NoticeRedBean;
 
@@ -27,7 +27,7 @@ import org.json.JSONException;
  * Notices of one group (the selected tab): the paged list, the red dots, reading and deleting one notice, reading
  * all of a group. The read-or-delete request takes type 1 to read, 2 to delete, 3 to read a whole group.
  */
-public class NoticeListPresenter extends BasePresenter<AddressApi, NoticeView2> {
+public class NoticeListPresenter extends BasePresenter<AddressApi, NoticeTabsView> {
     private static final int READ = 1;
     private static final int DELETE = 2;
 
@@ -35,31 +35,31 @@ public class NoticeListPresenter extends BasePresenter<AddressApi, NoticeView2> 
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public NoticeListPresenter(AddressApi model, NoticeView2 rootView) {
+    public NoticeListPresenter(AddressApi model, NoticeTabsView rootView) {
         super(model, rootView);
     }
 
     public void getNoticeList(int groupType, int pageNum, int pageSize, String createTime, String keyword) {
-        request(mModel.saveAddress(groupType, pageNum, pageSize, createTime, keyword), baseJson -> mRootView.showNotices(
+        request(mModel.getNoticeList(groupType, pageNum, pageSize, createTime, keyword), baseJson -> mRootView.showNotices(
                 JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<NoticeBean>>() {
                 })), true);
     }
 
     public void getNoticeRed() {
-        request(mModel.fetchDefaultAddress(), baseJson -> mRootView.showNoticeRed(
+        request(mModel.getUnreadNum(), baseJson -> mRootView.showNoticeRed(
                 JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), NoticeRedBean.class)), false);
     }
 
     public void readNotice(int position, int noticeId, int groupType) {
-        request(mModel.queryAddresses(noticeId, groupType, READ), baseJson -> mRootView.read(position), false);
+        request(mModel.readOrDeleteNotice(noticeId, groupType, READ), baseJson -> mRootView.read(position), false);
     }
 
     public void deleteNotice(int position, int noticeId, int groupType) {
-        request(mModel.queryAddresses(noticeId, groupType, DELETE), baseJson -> mRootView.removeNotice(position), false);
+        request(mModel.readOrDeleteNotice(noticeId, groupType, DELETE), baseJson -> mRootView.removeNotice(position), false);
     }
 
     public void readAllNotices(int groupType) {
-        request(mModel.fetchAddress(groupType), baseJson -> mRootView.setNoticesRead(groupType), false);
+        request(mModel.readAllNotices(groupType), baseJson -> mRootView.setNoticesRead(groupType), false);
     }
 
     /**

@@ -35,7 +35,7 @@ import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.util.RepeatCallFilter;
 import com.garralix.ptg.app.util.NoticeRouter;
 import com.garralix.ptg.app.view.ClearEditText;
-import com.garralix.ptg.contract.NoticeView2;
+import com.garralix.ptg.contract.NoticeTabsView;
 import com.garralix.ptg.mvp.model.entity.NoticeBean;
 import com.garralix.ptg.mvp.model.entity.NoticeRedBean;
 import com.garralix.ptg.mvp.presenter.NoticeListPresenter;
@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
  * Notice list with three tabs (0 wallet, 1 mine, 2 system); noticeType holds the selected tab and
  * is the type sent with every list request.
  */
-public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> implements NoticeView2 {
+public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> implements NoticeTabsView {
 
     private String[] tabTitles = {"收益通知", "我的消息", "系统公告"};
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * View contract for notices: a read callback, all read, a removal, a red marker and a list.
  */
-public interface NoticeView2 extends IView {
+public interface NoticeTabsView extends IView {
     void read(int count);
 
     void setNoticesRead(int type);
