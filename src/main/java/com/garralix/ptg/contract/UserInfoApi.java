@@ -6,10 +6,10 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for fetching user information and for logging out.
+ * Model contract of the splash screen: the update check for a version and the splash banners.
  */
 public interface UserInfoApi extends IModel {
-    Observable<BaseJson> fetchUserInfo(String describe);
+    Observable<BaseJson> validateEdition(String versionName);
 
-    Observable<BaseJson> logout();
+    Observable<BaseJson> getAdvertiseList();
 }

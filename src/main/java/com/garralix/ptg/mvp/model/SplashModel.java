@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * The splash screen's requests: the update check for a version (fetchUserInfo) and the splash banners (logout),
+ * The splash screen's requests: the update check for a version (validateEdition) and the splash banners (getAdvertiseList),
  * named as SplashPresenter calls them.
  */
 public class SplashModel extends BaseModel implements UserInfoApi {
@@ -22,12 +22,12 @@ public class SplashModel extends BaseModel implements UserInfoApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchUserInfo(String versionName) {
+    public Observable<BaseJson> validateEdition(String versionName) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(versionName, 0);
     }
 
     @Override
-    public Observable<BaseJson> logout() {
+    public Observable<BaseJson> getAdvertiseList() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAdvertiseList(0);
     }
 }

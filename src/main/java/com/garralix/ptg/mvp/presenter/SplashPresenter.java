@@ -59,7 +59,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
      * A failed response is ignored silently, so no update dialog and no message are shown.
      */
     public void checkAppUpdate() {
-        mModel.fetchUserInfo(com.blankj.utilcode.util.AppUtils.getAppVersionName())
+        mModel.validateEdition(com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingForUpdate)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -88,10 +88,10 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
     }
 
     /**
-     * The request method called here is logout, though the result is handled as banners.
+     * Loads the splash banners.
      */
     public void loadBanners() {
-        mModel.logout()
+        mModel.getAdvertiseList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingForBanners)
                 .subscribeOn(AndroidSchedulers.mainThread())
