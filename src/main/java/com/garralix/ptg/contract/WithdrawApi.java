@@ -6,20 +6,20 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for withdrawal rates, withdrawal info and withdrawal submission.
+ * Model contract of the withdrawal: wallet info, bank cards, the withdrawal code and the withdrawal itself.
  */
 public interface WithdrawApi extends IModel {
-    Observable<BaseJson> fetchRates();
+    Observable<BaseJson> getWalletInfo();
 
-    Observable<BaseJson> fetchWithdrawInfo();
-
-    /**
-     * Commission, cash and shrealName are all doubles; swapping them compiles silently.
-     */
-    Observable<BaseJson> submitWithdraw(int type, double commission, double cash, double shrealName);
+    Observable<BaseJson> getBankCards();
 
     /**
-     * Same arguments as submitWithdraw, plus a trailing String named bank.
+     * amount, fee and actAmount are all doubles; swapping them compiles silently.
      */
-    Observable<BaseJson> submitWithdrawWithNote(int type, double commission, double cash, double shrealName, String bank);
+    Observable<BaseJson> sendDrawCashCaptcha(int bankCardId, double amount, double fee, double actAmount);
+
+    /**
+     * Same arguments as sendDrawCashCaptcha, plus the captcha that was sent.
+     */
+    Observable<BaseJson> createDrawCash(int bankCardId, double amount, double fee, double actAmount, String captcha);
 }

@@ -21,12 +21,12 @@ public class TakeMoneyModel extends BaseModel implements WithdrawApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchRates() {
+    public Observable<BaseJson> getWalletInfo() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getWalletInfo();
     }
 
     @Override
-    public Observable<BaseJson> fetchWithdrawInfo() {
+    public Observable<BaseJson> getBankCards() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getBankCards();
     }
 
@@ -34,12 +34,12 @@ public class TakeMoneyModel extends BaseModel implements WithdrawApi {
      * The code is asked for by its message type alone; the card and amounts go with the withdrawal.
      */
     @Override
-    public Observable<BaseJson> submitWithdraw(int bankCardId, double amount, double fee, double actAmount) {
+    public Observable<BaseJson> sendDrawCashCaptcha(int bankCardId, double amount, double fee, double actAmount) {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).sendCaptcha("drawCash");
     }
 
     @Override
-    public Observable<BaseJson> submitWithdrawWithNote(int bankCardId, double amount, double fee, double actAmount, String captcha) {
+    public Observable<BaseJson> createDrawCash(int bankCardId, double amount, double fee, double actAmount, String captcha) {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).createDrawCash(bankCardId, amount, fee, actAmount, captcha);
     }
 }

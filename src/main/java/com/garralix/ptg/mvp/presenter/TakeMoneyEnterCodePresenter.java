@@ -22,12 +22,12 @@ public class TakeMoneyEnterCodePresenter extends BasePresenter<WithdrawApi, List
     }
 
     public void sendCode(int bankCardId, double amount, double fee, double actAmount) {
-        Requests.run(mModel.submitWithdraw(bankCardId, amount, fee, actAmount), mRootView, mErrorHandler,
+        Requests.run(mModel.sendDrawCashCaptcha(bankCardId, amount, fee, actAmount), mRootView, mErrorHandler,
                 baseJson -> mRootView.refreshList());
     }
 
     public void takeMoney(int bankCardId, double amount, double fee, double actAmount, String code) {
-        Requests.run(mModel.submitWithdrawWithNote(bankCardId, amount, fee, actAmount, code), mRootView,
+        Requests.run(mModel.createDrawCash(bankCardId, amount, fee, actAmount, code), mRootView,
                 mErrorHandler, baseJson -> {
                     mRootView.showMessage(baseJson.getRtnInfo());
                     mRootView.killMyself();

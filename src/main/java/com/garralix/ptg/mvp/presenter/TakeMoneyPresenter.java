@@ -36,7 +36,7 @@ public class TakeMoneyPresenter extends BasePresenter<WithdrawApi, WalletBankVie
     }
 
     public void loadWalletInfo() {
-        request(mModel.fetchRates(), false, baseJson -> mRootView.showWallet(
+        request(mModel.getWalletInfo(), false, baseJson -> mRootView.showWallet(
                 JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), WalletInfoBean.class)));
     }
 
@@ -44,7 +44,7 @@ public class TakeMoneyPresenter extends BasePresenter<WithdrawApi, WalletBankVie
      * Shows the first bound card, or null when none is bound.
      */
     public void loadBankCard() {
-        request(mModel.fetchWithdrawInfo(), false, baseJson -> {
+        request(mModel.getBankCards(), false, baseJson -> {
             try {
                 List<MyBankBean> cards = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
                         new TypeToken<List<MyBankBean>>() {
@@ -60,14 +60,14 @@ public class TakeMoneyPresenter extends BasePresenter<WithdrawApi, WalletBankVie
      * Once the code is sent, the countdown starts and the code popup opens.
      */
     public void sendCode(int bankId, double amount, double fee, double actAmount) {
-        request(mModel.submitWithdraw(bankId, amount, fee, actAmount), true, baseJson -> {
+        request(mModel.sendDrawCashCaptcha(bankId, amount, fee, actAmount), true, baseJson -> {
             mRootView.showLoadingState();
             mRootView.clearBankInfo();
         });
     }
 
     public void takeMoney(int bankCardId, double amount, double fee, double actAmount, String code) {
-        request(mModel.submitWithdrawWithNote(bankCardId, amount, fee, actAmount, code), true, baseJson -> {
+        request(mModel.createDrawCash(bankCardId, amount, fee, actAmount, code), true, baseJson -> {
             mRootView.showMessage(baseJson.getRtnInfo());
             mRootView.killMyself();
         });
