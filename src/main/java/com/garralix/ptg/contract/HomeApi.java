@@ -9,14 +9,14 @@ import io.reactivex.Observable;
  * Home model contract; none of these calls take arguments.
  */
 public interface HomeApi extends IModel {
-    Observable<BaseJson> fetchBanner();
+    Observable<BaseJson> getPartnerInfo();
 
     /**
-     * getData is a separate call from fetchHomeSummary.
+     * getCurrentMonthData gives the month's figures; the banners come from getAdvertiseList.
      */
-    Observable<BaseJson> getData();
+    Observable<BaseJson> getCurrentMonthData();
 
-    Observable<BaseJson> fetchHomeSummary();
+    Observable<BaseJson> getAdvertiseList();
 
     Observable<BaseJson> fetchNotice();
 

@@ -30,7 +30,7 @@ public class HomeModel extends BaseModel implements HomeApi {
     }
 
     @Override
-    public Observable<BaseJson> getData() {
+    public Observable<BaseJson> getCurrentMonthData() {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getCurrentMonthData();
     }
 
@@ -40,8 +40,8 @@ public class HomeModel extends BaseModel implements HomeApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchBanner() {
-        // The banner slot is filled from the user-info endpoint.
+    public Observable<BaseJson> getPartnerInfo() {
+        // The user's own info, for the home page's user part.
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
 
@@ -52,7 +52,7 @@ public class HomeModel extends BaseModel implements HomeApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchHomeSummary() {
+    public Observable<BaseJson> getAdvertiseList() {
         // Always requests advertise list 1.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAdvertiseList(1);
     }

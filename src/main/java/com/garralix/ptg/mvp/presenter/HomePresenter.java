@@ -32,13 +32,13 @@ public class HomePresenter extends BasePresenter<HomeApi, HomeView> {
     }
 
     public void requestBanners() {
-        Requests.run(mModel.fetchHomeSummary(), mRootView, mErrorHandler, baseJson -> mRootView.showBanners(
+        Requests.run(mModel.getAdvertiseList(), mRootView, mErrorHandler, baseJson -> mRootView.showBanners(
                 JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<BannerBean>>() {
                 })));
     }
 
     public void requestHomeData() {
-        Requests.run(mModel.getData(), mRootView, mErrorHandler, baseJson -> mRootView.showHomeData(
+        Requests.run(mModel.getCurrentMonthData(), mRootView, mErrorHandler, baseJson -> mRootView.showHomeData(
                 JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), HomeDataBean.class)));
     }
 
@@ -54,7 +54,7 @@ public class HomePresenter extends BasePresenter<HomeApi, HomeView> {
     }
 
     public void requestUserInfo() {
-        Requests.run(mModel.fetchBanner(), mRootView, mErrorHandler, baseJson -> {
+        Requests.run(mModel.getPartnerInfo(), mRootView, mErrorHandler, baseJson -> {
             UserEntity user = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), UserEntity.class);
             UserEntity.setUser(user);
             mRootView.showUser(user);
