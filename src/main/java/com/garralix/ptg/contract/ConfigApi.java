@@ -6,9 +6,9 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 public interface ConfigApi extends IModel {
-    Observable<BaseJson> loadConfig();
+    Observable<BaseJson> getWalletInfo();
     /**
-     * tag is a boxed Integer, so unlike the int arguments it can be passed as null.
+     * logType is a boxed Integer, so unlike the int arguments it can be passed as null.
      */
-    Observable<BaseJson> submitConfig(Integer tag,int flag,int mode,String enum1,String enum2,String enum3);
+    Observable<BaseJson> getWalletLogList(Integer logType,int pageNum,int pageSize,String keyword,String startTime,String endTime);
 }

@@ -21,12 +21,12 @@ public class WalletIncomeListModel extends BaseModel implements ConfigApi {
     }
 
     @Override
-    public Observable<BaseJson> loadConfig() {
+    public Observable<BaseJson> getWalletInfo() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getWalletInfo();
     }
 
     @Override
-    public Observable<BaseJson> submitConfig(Integer logType, int pageNum, int pageSize, String keyword, String startTime, String endTime) {
+    public Observable<BaseJson> getWalletLogList(Integer logType, int pageNum, int pageSize, String keyword, String startTime, String endTime) {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getWalletLogList(logType, pageNum, pageSize, keyword, startTime, endTime);
     }
 }

@@ -54,7 +54,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
         if(!TextUtils.isEmpty(endTime)){
             newEndTime = endTime.replace("年","-").replace("月","");
         }
-        mModel.submitConfig(category == 0 ? null : category,current,pageSize,keyword,newStartTime,newEndTime)
+        mModel.getWalletLogList(category == 0 ? null : category,current,pageSize,keyword,newStartTime,newEndTime)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showListLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
 
     //获取用户账户余额
     public void loadWalletBalance() {
-        mModel.loadConfig()
+        mModel.getWalletInfo()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showTotalLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
