@@ -6,13 +6,13 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for sending a verification code and then checking it.
+ * Model contract of the income details: the income list and the detail items of a type and date.
  */
 public interface VerifyApi extends IModel {
-    Observable<BaseJson> sendVerifyCode(int type, String phone);
+    Observable<BaseJson> getIncomeList(int type, String date);
 
     /**
      * The type argument is passed to both calls, so callers pair them by type.
      */
-    Observable<BaseJson> verifyCode(int type, String code);
+    Observable<BaseJson> getIncomeDetail(int type, String date);
 }

@@ -28,12 +28,12 @@ public class DataHomeIncomeDataDetailModel extends BaseModel implements VerifyAp
 
 
     @Override
-    public Observable<BaseJson> sendVerifyCode(int type, String date) {
+    public Observable<BaseJson> getIncomeList(int type, String date) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeList(type,date);
     }
 
     @Override
-    public Observable<BaseJson> verifyCode(int type, String date) {
+    public Observable<BaseJson> getIncomeDetail(int type, String date) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeDetail(type,date);
     }
 

@@ -52,7 +52,7 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
     public void loadIncomeDetails(final int type, final String month) {
         // Only the first subscribeOn takes effect in RxJava, so the request subscribes on the io
         // scheduler and the mainThread call after it does nothing.
-        mModel.sendVerifyCode(type, month)
+        mModel.getIncomeList(type, month)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showIncomeSummaryLoading(disposable))
@@ -116,7 +116,7 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
      * Takes type and month in the same order as loadIncomeDetails.
      */
     public void loadIncomeDetailItems(final int type, final String month) {
-        mModel.verifyCode(type, month)
+        mModel.getIncomeDetail(type, month)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showIncomeListLoading(disposable))
