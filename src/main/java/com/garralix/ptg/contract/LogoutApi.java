@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract with a single logout call that takes no arguments.
+ * Model contract with the one request of the money waiting to be granted; it takes no arguments.
  */
 public interface LogoutApi extends IModel {
-    Observable<BaseJson> logoutUser();
+    Observable<BaseJson> getWaitGrantIncome();
 }

@@ -28,7 +28,7 @@ public class DataSaveMoneyListModel extends BaseModel implements
     }
 
     @Override
-    public Observable<BaseJson> logoutUser() {
+    public Observable<BaseJson> getWaitGrantIncome() {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getWaitGrantIncome();
     }
 

@@ -41,11 +41,11 @@ public class DataSaveMoneyListPresenter extends BasePresenter<LogoutApi, SaveMon
     }
 
     /**
-     * This fetches the list through the model's logoutUser call. The view receives null, not an
+     * This fetches the list through the model's getWaitGrantIncome call. The view receives null, not an
      * empty list, whenever no list is available.
      */
     public void loadSaveMoneyList() {
-        mModel.logoutUser()
+        mModel.getWaitGrantIncome()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
