@@ -6,9 +6,9 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * page and index are sent as strings while size is an int, so callers format them before the call.
+ * Model contract of the bank card change: the code for it, and the change of the card.
  */
 public interface OrderApi extends IModel {
-    Observable<BaseJson> queryOrders(int size, String page, String index);
-    Observable<BaseJson> loadOrderSummary();
+    Observable<BaseJson> changeCard(int bankId, String cardNumber, String code);
+    Observable<BaseJson> sendChangeBankCardCaptcha();
 }

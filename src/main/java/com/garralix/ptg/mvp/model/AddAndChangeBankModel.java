@@ -28,12 +28,12 @@ public class AddAndChangeBankModel extends BaseModel implements OrderApi {
     }
 
     @Override
-    public Observable<BaseJson> queryOrders(final int bankId, String cardNumber, String code) {
+    public Observable<BaseJson> changeCard(final int bankId, String cardNumber, String code) {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeCard(bankId,cardNumber, code);
     }
 
     @Override
-    public Observable<BaseJson> loadOrderSummary() {
+    public Observable<BaseJson> sendChangeBankCardCaptcha() {
         // Message type string selects which captcha the server sends; it must match the server's
         // expected value.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByMessageType("changeBankCard");

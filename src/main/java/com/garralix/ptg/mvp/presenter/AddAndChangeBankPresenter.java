@@ -27,7 +27,7 @@ public class AddAndChangeBankPresenter extends BasePresenter<OrderApi, RefreshVi
     }
 
     public void sendVerifyCode() {
-        mModel.loadOrderSummary()
+        mModel.sendChangeBankCardCaptcha()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
@@ -44,7 +44,7 @@ public class AddAndChangeBankPresenter extends BasePresenter<OrderApi, RefreshVi
     }
 
     public void changeBankCard(int bankId, String cardNumber, String code) {
-        mModel.queryOrders(bankId, cardNumber, code)
+        mModel.changeCard(bankId, cardNumber, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
