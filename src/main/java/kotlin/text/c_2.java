@@ -1,23 +1,23 @@
 package kotlin.text;
 
 /**
- * Static entry points that forward unchanged to l and m, so callers can reach these string helpers
- * through c_2.
+ * Static entry points that hand on to kotlin-stdlib's StringsKt; a bit set in mask means that an argument
+ * was left to its default.
  */
-public final class c_2 extends o {
+public final class c_2 extends StringsKt___StringsKt {
 
-    public static String c(String str, String str2, String str3, boolean ignoreCase, int mask, Object obj) {
-        return l.c(str, str2, str3, ignoreCase, mask, obj);
+    public static String c(String str, String oldValue, String newValue, boolean ignoreCase, int mask, Object obj) {
+        return StringsKt.replace(str, oldValue, newValue, (mask & 8) == 0 && ignoreCase);
     }
 
     /**
-     * All five arguments pass through as given, including mask and obj.
+     * Bit 4 of mask means that ignoreCase was left to its default, false.
      */
-    public static boolean e(CharSequence charSequence, CharSequence charSequence2, boolean ignoreCase, int mask, Object obj) {
-        return m.e(charSequence, charSequence2, ignoreCase, mask, obj);
+    public static boolean e(CharSequence charSequence, CharSequence other, boolean ignoreCase, int mask, Object obj) {
+        return StringsKt.contains(charSequence, other, (mask & 4) == 0 && ignoreCase);
     }
 
     public static String p(String str, char delimiter, String missingDelimiterValue, int mask, Object obj) {
-        return m.p(str, delimiter, missingDelimiterValue, mask, obj);
+        return StringsKt.substringBefore(str, delimiter, (mask & 4) != 0 ? str : missingDelimiterValue);
     }
 }
