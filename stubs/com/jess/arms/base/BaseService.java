@@ -1,4 +1,4 @@
-// Stand-in for MVPArms' BaseService (library not served): a started service whose work begins in a().
+// Stand-in for MVPArms' BaseService (library not served): a started service whose work begins in init().
 package com.jess.arms.base;
 
 import android.app.Service;
@@ -9,7 +9,7 @@ public abstract class BaseService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        a();
+        init();
     }
 
     @Override
@@ -17,5 +17,5 @@ public abstract class BaseService extends Service {
         return null;
     }
 
-    public abstract void a();
+    public abstract void init();
 }

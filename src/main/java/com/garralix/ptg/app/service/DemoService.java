@@ -13,6 +13,6 @@ public class DemoService extends BaseService {
      * Intentionally empty; this service adds nothing to what BaseService does.
      */
     @Override
-    public void a() {
+    public void init() {
     }
 }

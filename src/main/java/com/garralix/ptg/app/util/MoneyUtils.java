@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.lahm.library.c_2;
+import com.lahm.library.EasyProtectorLib;
 import com.garralix.ptg.app.base.UserEntity;
 import com.garralix.ptg.app.view.ImageUrls;
 import com.garralix.ptg.mvp.model.entity.AppDeviceInfoBean;
@@ -169,13 +169,13 @@ public class MoneyUtils {
     private static AppDeviceInfoBean buildDeviceInfo(Context context) {
         AppDeviceInfoBean deviceInfoBean = new AppDeviceInfoBean();
         deviceInfoBean.setAndroidId(DeviceUtils.getAndroidID());
-        deviceInfoBean.setRootStatus(c_2.a() ? 1 : 0);
+        deviceInfoBean.setRootStatus(EasyProtectorLib.checkIsRoot() ? 1 : 0);
         deviceInfoBean.setUuid(DeviceUtils.getUniqueDeviceId());
         deviceInfoBean.setSystemVersion(DeviceUtils.getSDKVersionName());
         deviceInfoBean.setPhoneModel(DeviceUtils.getModel());
         deviceInfoBean.setPhoneBrand(DeviceUtils.getManufacturer());
         deviceInfoBean.setIsTable(DeviceUtils.isTablet() ? 1 : 0);
-        deviceInfoBean.setIsEmulator(c_2.b(context, null) ? 1 : 0);
+        deviceInfoBean.setIsEmulator(EasyProtectorLib.checkIsRunningInEmulator(context, null) ? 1 : 0);
         deviceInfoBean.setRandomNum(System.currentTimeMillis());
         return deviceInfoBean;
     }

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
-import me.majiajie.pagerbottomtabstrip.b.a_2;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -110,14 +110,14 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
     DialogPlus permissionDialog;
 
-    private a_2 tabSelectedListener = new a_2() {
+    private OnTabItemSelectedListener tabSelectedListener = new OnTabItemSelectedListener() {
         @Override
-        public void a(int index) {
+        public void onRepeat(int index) {
             if (index == 0) mPresenter.onHomeTabSelected();
         }
 
         @Override
-        public void b(int index, int oldIndex) {
+        public void onSelected(int index, int oldIndex) {
             FragmentUtils.showHide(fragments.get(index), fragments);
             if (index == 0) mPresenter.onHomeTabSelected();
         }

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.Target;
 import com.github.mikephil.charting.charts.LineChart;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.mvp.c_2;
-import com.lxj.xpopup.c.i;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import com.garralix.ptg.R;
 import com.garralix.ptg.di.component.PartnerDetailComponent;
 import com.garralix.ptg.di.module.PartnerDetailModule;
@@ -191,9 +191,9 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
      * @param imageView 图片
      */
     private void showImagePreview(Object image, ImageView imageView) {
-        new com.lxj.xpopup.a_2.a_3(this)
-                .a(imageView, image, false, -1, -1, -1, false, new GlideImageLoader())
-                .C();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asImageViewer(imageView, image, false, -1, -1, -1, false, new GlideImageLoader())
+                .show();
     }
 
     @Override
@@ -398,10 +398,10 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     /**
      * 查看大图时的图片加载
      */
-    class GlideImageLoader implements i {
+    class GlideImageLoader implements XPopupImageLoader {
 
         @Override
-        public void a(int position, @NonNull Object source, @NonNull final ImageView imageView) {
+        public void loadImage(int position, @NonNull Object source, @NonNull final ImageView imageView) {
 
             Glide.with(imageView)
                     .load(source)
@@ -411,7 +411,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         }
 
         @Override
-        public File b(@NonNull Context context, @NonNull Object source) {
+        public File getImageFile(@NonNull Context context, @NonNull Object source) {
             // Returns no file, so the preview has no local file for the image.
             return null;
         }

@@ -6,17 +6,17 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.DeviceUtils;
 
-public final class c_2 {
-    private c_2() {
+public final class EasyProtectorLib {
+    private EasyProtectorLib() {
     }
 
     /** Whether the device is rooted. */
-    public static boolean a() {
+    public static boolean checkIsRoot() {
         return DeviceUtils.isDeviceRooted();
     }
 
     /** Whether the app runs in an emulator; the callers pass no callback (null), none is called. */
-    public static boolean b(Context context, Object callback) {
+    public static boolean checkIsRunningInEmulator(Context context, Object callback) {
         return DeviceUtils.isEmulator();
     }
 }

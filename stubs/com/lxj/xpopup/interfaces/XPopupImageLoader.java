@@ -1,14 +1,14 @@
 // Stand-in for XPopup's XPopupImageLoader (library not served): loads the picture a viewer shows into its view.
-package com.lxj.xpopup.c;
+package com.lxj.xpopup.interfaces;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 import java.io.File;
 
-public interface i {
-    void a(int position, Object source, ImageView imageView);
+public interface XPopupImageLoader {
+    void loadImage(int position, Object source, ImageView imageView);
 
     /** The picture as a local file, for saving it; null when there is none. */
-    File b(Context context, Object source);
+    File getImageFile(Context context, Object source);
 }
