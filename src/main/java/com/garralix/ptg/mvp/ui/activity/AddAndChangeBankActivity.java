@@ -91,15 +91,15 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     }
 
     /**
-     * t counts 0..89 from intervalRange, so the label reads 90s down to 1s; the null check covers
-     * ticks arriving after the views were unbound.
+     * elapsed counts 0..89 from intervalRange, so the label reads 90s down to 1s; the null check
+     * covers ticks arriving after the views were unbound.
      */
-    private void updateCountdown(Long t) throws Exception {
+    private void updateCountdown(Long elapsed) throws Exception {
         if (btnSendCode == null) return;
         counting = true;
         btnSendCode.setEnabled(false);
         btnSendCode
-                .setText(String.format("%ss", (90 - t)));
+                .setText(String.format("%ss", (90 - elapsed)));
     }
 
     /**

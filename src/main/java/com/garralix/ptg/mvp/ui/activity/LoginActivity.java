@@ -293,9 +293,9 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         // the earlier one.
         codeRequested = true;
         // 开始验证码倒计时
-        Flowable<Long> flowTick = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS);
-        sendCodeCountdown = flowTick.observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(aLong -> updateSendCodeCountdown(aLong))
+        sendCodeCountdown = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(elapsed -> updateSendCodeCountdown(elapsed))
                 .doOnComplete(() -> onSendCodeCountdownFinished())
                 .subscribe();
     }
@@ -307,9 +307,9 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
             dialogCountdown.dispose();
             dialogCountdown = null;
         }
-        Flowable<Long> flowTick = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS);
-        dialogCountdown = flowTick.observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(aLong -> updateDialogCountdown(aLong))
+        dialogCountdown = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(elapsed -> updateDialogCountdown(elapsed))
                 .doOnComplete(() -> onDialogCountdownFinished())
                 .subscribe();
     }
@@ -459,14 +459,14 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         }
     }
 
-    private void updateDialogCountdown(Long aLong) throws Exception {
+    private void updateDialogCountdown(Long elapsed) throws Exception {
         if (dialogSendCodeButton == null) {
             return;
         }
         dialogCounting = true;
         dialogSendCodeButton.setEnabled(false);
         // 更新按钮显示秒数
-        dialogSendCodeButton.setText(90 - aLong + "s");
+        dialogSendCodeButton.setText(90 - elapsed + "s");
         dialogSendCodeButton.setBackgroundResource(R.drawable.shape_login_send_code_enable);
         dialogSendCodeButton.setTextColor(Color.parseColor("#344A92"));
     }
@@ -481,13 +481,13 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         resetDialogSendCodeButton();
     }
 
-    private void updateSendCodeCountdown(Long aLong) throws Exception {
+    private void updateSendCodeCountdown(Long elapsed) throws Exception {
         if (btnSendCode == null) {
             return;
         }
         sendCodeCounting = true;
         btnSendCode.setEnabled(false);
-        btnSendCode.setText(90 - aLong + "s");
+        btnSendCode.setText(90 - elapsed + "s");
     }
 
     private void onSendCodeCountdownFinished() throws Exception {

@@ -311,11 +311,11 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
 
     //////////////////////////////////业务逻辑////////////////////////////////
-    private void updateCountDown(Long aLong) throws Exception {
+    private void updateCountDown(Long elapsed) throws Exception {
         countDownView.setVisibility(View.VISIBLE);
         sendCodeView.setVisibility(View.GONE);
-        // aLong runs from 0 to 89, so the label shows 90s down to 1s.
-        countDownView.setText(90 - aLong + "s");
+        // elapsed runs from 0 to 89, so the label shows 90s down to 1s.
+        countDownView.setText(90 - elapsed + "s");
     }
 
     private void onCountDownFinished() throws Exception {
@@ -543,42 +543,42 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
             @Override
             public void afterTextChanged(Editable s) {
-                String strInput = etTakeAmount.getText().toString().trim();
+                String amountText = etTakeAmount.getText().toString().trim();
                 // Empty text counts as 0, so clearing the field shows zero costs instead of
                 // throwing.
-                double doubleInput = Double.valueOf(TextUtils.isEmpty(strInput) ? "0" : strInput);
-                if (doubleInput < 0) {
+                double amount = Double.valueOf(TextUtils.isEmpty(amountText) ? "0" : amountText);
+                if (amount < 0) {
                     etTakeAmount.setText("0");
                     etTakeAmount.setSelection(String.valueOf(0).length());
 
                     // Unlike the balance branch below, the amount used for the fee here is
                     // minAmount, while the field shows "0".
-                    doubleInput = minAmount;
+                    amount = minAmount;
 
-                } else if (doubleInput > balance) {
+                } else if (amount > balance) {
                     // Amounts above the balance are clamped. This setText calls the watcher again,
                     // which then sees an amount equal to the balance and does not clamp.
                     etTakeAmount.setText("" + balance);
                     etTakeAmount.setSelection(String.valueOf(balance).length());
 
-                    doubleInput = balance;
+                    amount = balance;
 
                 }
 
-                if (doubleInput < minAmount) {
+                if (amount < minAmount) {
                     tvCashAmount.setText("0.00元");
                     tvServiceCost.setText("0.00元");
                 } else {
 
                     // The fee is the amount times the rate, rounded half-up to cents. For example,
                     // 100.00 at 0.006 gives 0.60, so cashAmount is 99.40.
-                    serviceCost = BigDecimal.valueOf(doubleInput)
+                    serviceCost = BigDecimal.valueOf(amount)
                             .multiply(cashFeeRate)
                             .setScale(2, BigDecimal.ROUND_HALF_UP);
 
                     cashAmount = Double.valueOf(
                             MoneyUtils.subtractMoney(
-                                    doubleInput,
+                                    amount,
                                     serviceCost.doubleValue()
                             )
                     );

@@ -170,14 +170,14 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
   /**
    * 验证码倒计时更新UI
    */
-  private void updateCountDown(Long aLong) throws Exception {
+  private void updateCountDown(Long elapsed) throws Exception {
     // Ticks can arrive after unbinding, so this returns when the button is gone.
     if (btnSendCode == null)
       return;
 
     isCountingDown = true;
     btnSendCode.setEnabled(false);
-    btnSendCode.setText(90 - aLong + "s");
+    btnSendCode.setText(90 - elapsed + "s");
   }
 
   private void onCountDownFinished() throws Exception {
