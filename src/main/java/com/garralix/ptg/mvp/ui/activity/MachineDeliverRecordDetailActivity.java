@@ -88,10 +88,8 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
         // lines below use only the passed bean.
         mPresenter.getRecordDetail(id);
         initMachineList();
-        SpanUtils span = new SpanUtils();
-        SpanUtils span1 = new SpanUtils();
-        tvPersonInfo.setText(span.append(recordType == 0 ? "接收盟友：" : "下发盟友：").setForegroundColor(Color.parseColor("#666666")).append(recordType == 0 ? recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile()) : recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
-        tvTimeInfo.setText(span1.append(recordType == 0 ? "接收时间：" : "下发时间：").setForegroundColor(Color.parseColor("#666666")).append(formatTime(recordBean.getCreateTime())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
+        tvPersonInfo.setText(new SpanUtils().append(recordType == 0 ? "接收盟友：" : "下发盟友：").setForegroundColor(Color.parseColor("#666666")).append(recordType == 0 ? recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile()) : recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
+        tvTimeInfo.setText(new SpanUtils().append(recordType == 0 ? "接收时间：" : "下发时间：").setForegroundColor(Color.parseColor("#666666")).append(formatTime(recordBean.getCreateTime())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
 
     }
 
@@ -188,25 +186,20 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
             }
         });
         rvDetailMachineList.setAdapter(adapter);
-        SpanUtils span1 = new SpanUtils();
         String prefix = recordType == 0 ? "接收台数：" : "下发台数：";
-        tvMachineInfo.setText(span1.append(prefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
+        tvMachineInfo.setText(new SpanUtils().append(prefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
         tabProductList.setOnSelectListener(position -> {
-            String finalPrefix = prefix;
-
             switch (position) {
                 case 0:
                     adapter.setNewInstance(machines);
-                    SpanUtils tabSpan = new SpanUtils();
-                    tvMachineInfo.setText(tabSpan.append(finalPrefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
+                    tvMachineInfo.setText(new SpanUtils().append(prefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
                     break;
                 default:
                     // Tab titles are built in the same order as records, so position - 1 selects
                     // the matching record.
                     int index = position - 1;
                     adapter.setNewInstance(records.get(index).getMachineSnsList());
-                    tabSpan = new SpanUtils();
-                    tvMachineInfo.setText(tabSpan.append(finalPrefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台 (当前业务线" + records.get(index).getMachineSnsList().size() + "台)").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
+                    tvMachineInfo.setText(new SpanUtils().append(prefix).setForegroundColor(Color.parseColor("#666666")).append(machines.size() + "台 (当前业务线" + records.get(index).getMachineSnsList().size() + "台)").setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
                     break;
             }
 

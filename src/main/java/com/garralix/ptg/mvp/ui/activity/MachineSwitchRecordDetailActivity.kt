@@ -39,7 +39,6 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
         StatusBarUtil.g(this)
         setTitle("转库变更详情")
 
-        val intent = intent
         val bundle = intent.extras!!
         // The record comes in as a Serializable extra under "machineSwitchRecordBean"; without
         // extras or with another type here, the screen fails before anything is drawn.

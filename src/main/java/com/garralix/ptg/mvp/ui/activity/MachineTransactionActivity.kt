@@ -58,8 +58,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtil.g(this)
         setTitle("我的机具")
-        val ptgProductBeanList = UserEntity.getProductListBeans()
-        setupProductTitle(ptgProductBeanList)
+        setupProductTitle(UserEntity.getProductListBeans())
         bindClickListeners()
         toolbar_right.visibility = View.VISIBLE
         toolbar_right.text = "下发记录"

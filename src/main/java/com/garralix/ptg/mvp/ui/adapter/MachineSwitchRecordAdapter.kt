@@ -25,15 +25,12 @@ class MachineSwitchRecordAdapter(layoutResId : Int, data: MutableList<MachineSwi
     }
 
     override fun convert(helper: BaseViewHolder, item: MachineSwitchRecordBean) {
-        val oldProductInfo = SpanUtils()
-        val newProductInfo = SpanUtils()
-        val machineNum = SpanUtils()
         // In SpanUtils a style applies to the segment just appended, so the label is grey and the
         // value is dark.
-        helper.setText(R.id.tv_machine_switch_old_product_info,oldProductInfo.append("原业务线：").setForegroundColor(Color.parseColor("#666666")).append(item.oldProductName).setForegroundColor(Color.parseColor("#333333")).create())
-        helper.setText(R.id.tv_machine_switch_new_product_info,newProductInfo.append("新业务线：").setForegroundColor(Color.parseColor("#666666")).append(item.newProductName).setForegroundColor(Color.parseColor("#333333")).create())
+        helper.setText(R.id.tv_machine_switch_old_product_info,SpanUtils().append("原业务线：").setForegroundColor(Color.parseColor("#666666")).append(item.oldProductName).setForegroundColor(Color.parseColor("#333333")).create())
+        helper.setText(R.id.tv_machine_switch_new_product_info,SpanUtils().append("新业务线：").setForegroundColor(Color.parseColor("#666666")).append(item.newProductName).setForegroundColor(Color.parseColor("#333333")).create())
         // With quantity 5 and successNum 3 this shows "5台 (变更成功3台)".
-        helper.setText(R.id.tv_machine_switch_machine_num,machineNum.append("转变台数：").setForegroundColor(Color.parseColor("#666666")).append("${item.quantity}台 (变更成功${item.successNum}台)").setForegroundColor(Color.parseColor("#333333")).create())
+        helper.setText(R.id.tv_machine_switch_machine_num,SpanUtils().append("转变台数：").setForegroundColor(Color.parseColor("#666666")).append("${item.quantity}台 (变更成功${item.successNum}台)").setForegroundColor(Color.parseColor("#333333")).create())
         helper.setText(R.id.tv_time,formatDate(item.createTime))
     }
 
