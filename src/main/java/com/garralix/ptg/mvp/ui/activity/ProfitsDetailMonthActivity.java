@@ -124,21 +124,22 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
     @Override
     public void showMonthlyProfit(ProfitsDetailMonthBean monthlyDetail) {
         tvProfitsDetailDayDate.setText("分润月份：" + monthlyDetail.getMonth());
-        // Both amounts are split on '.', and each needs exactly one dot or the split[1] and
-        // split2[1] lookups throw. For example "3000.00" shows "3000" with ".00元" at size 12.
-        String[] split = MoneyUtils.formatMoney(monthlyDetail.getBenefit()).split("\\.");
+        // Both amounts are split on '.', and each needs exactly one dot or the benefitParts[1] and
+        // totalBenefitParts[1] lookups throw. For example "3000.00" shows "3000" with ".00元" at
+        // size 12.
+        String[] benefitParts = MoneyUtils.formatMoney(monthlyDetail.getBenefit()).split("\\.");
         tvProfitsDetailDayTotal.setText(
                 new SpanUtils()
-                        .append(split[0])
-                        .append("." + split[1] + "元")
+                        .append(benefitParts[0])
+                        .append("." + benefitParts[1] + "元")
                         .setFontSize(12, true)
                         .create());
         // The total benefit gets the same integer and small-fraction layout as the benefit above.
-        String[] split2 = MoneyUtils.formatMoney(monthlyDetail.getTotalBenefit()).split("\\.");
+        String[] totalBenefitParts = MoneyUtils.formatMoney(monthlyDetail.getTotalBenefit()).split("\\.");
         tvProfitDetailDayTotal1.setText(
                 new SpanUtils()
-                        .append(split2[0])
-                        .append("." + split2[1] + "元")
+                        .append(totalBenefitParts[0])
+                        .append("." + totalBenefitParts[1] + "元")
                         .setFontSize(12, true)
                         .create());
 

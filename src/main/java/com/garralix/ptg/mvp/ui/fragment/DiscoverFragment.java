@@ -67,14 +67,14 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
                 - BarUtils.getStatusBarHeight()
                 - (ScreenUtils.hasNavigationBar(getActivity()) ? BarUtils.getNavBarHeight() : 0);
         int width = (int) (height * 0.5704698f);
-        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) rlDiscoverPoster.getLayoutParams();
-        RelativeLayout.LayoutParams param2 = (RelativeLayout.LayoutParams) ivDiscoverPoster.getLayoutParams();
-        param.width = width;
-        param.height = height;
-        param2.width = width - SizeUtils.dp2px(6.0f);
-        param2.height = height - SizeUtils.dp2px(6.0f);
-        rlDiscoverPoster.setLayoutParams(param);
-        ivDiscoverPoster.setLayoutParams(param2);
+        RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) rlDiscoverPoster.getLayoutParams();
+        RelativeLayout.LayoutParams posterParams = (RelativeLayout.LayoutParams) ivDiscoverPoster.getLayoutParams();
+        containerParams.width = width;
+        containerParams.height = height;
+        posterParams.width = width - SizeUtils.dp2px(6.0f);
+        posterParams.height = height - SizeUtils.dp2px(6.0f);
+        rlDiscoverPoster.setLayoutParams(containerParams);
+        ivDiscoverPoster.setLayoutParams(posterParams);
     }
 
     @Override
