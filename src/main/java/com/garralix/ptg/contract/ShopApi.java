@@ -6,12 +6,12 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for shop requests: a form submit, a default load and a keyword search.
+ * Model contract of the bank lists: the branches of a bank in a city, the banks, and a bank search by name.
  */
 public interface ShopApi extends IModel {
-    Observable<BaseJson> submitForm(String city, String district, String notice, String phone, int page);
+    Observable<BaseJson> getBranchList(String bankCode, String bankProCode, String bankCityCode, String branchName, int productId);
 
-    Observable<BaseJson> loadDefault();
+    Observable<BaseJson> getBankList();
 
-    Observable<BaseJson> queryByKeyword(String keyword, int page, int size);
+    Observable<BaseJson> searchBank(String name, int page, int rows);
 }

@@ -27,17 +27,17 @@ public class BankNameListModel extends BaseModel implements com.garralix.ptg.con
     }
 
     @Override
-    public Observable<BaseJson> queryByKeyword(String name, int page, int rows) {
+    public Observable<BaseJson> searchBank(String name, int page, int rows) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).searchBank(name,page,rows);
     }
 
     @Override
-    public Observable<BaseJson> submitForm(String bankCode, String bankProCode, String bankCityCode, String branchName, int productId) {
+    public Observable<BaseJson> getBranchList(String bankCode, String bankProCode, String bankCityCode, String branchName, int productId) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getBranchList(bankCode, bankProCode, bankCityCode, branchName,productId);
     }
 
     @Override
-    public Observable<BaseJson> loadDefault() {
+    public Observable<BaseJson> getBankList() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getBankList();
     }
 

@@ -37,18 +37,18 @@ public class BankNameListPresenter extends BasePresenter<ShopApi, BranchView> {
     }
 
     public void loadBankNames() {
-        request(mModel.loadDefault(), new TypeToken<List<BankNameListBean>>() {
+        request(mModel.getBankList(), new TypeToken<List<BankNameListBean>>() {
         }, list -> mRootView.showBankNames(list));
     }
 
     public void loadBranches(String bankCode, String bankProCode, String bankCityCode, String branchName, int productId) {
-        request(mModel.submitForm(bankCode, bankProCode, bankCityCode, branchName, productId),
+        request(mModel.getBranchList(bankCode, bankProCode, bankCityCode, branchName, productId),
                 new TypeToken<List<HFBranchBean>>() {
                 }, list -> mRootView.showHFBranches(list));
     }
 
     public void searchBranches(String keyword, int pageNo, int pageSize) {
-        request(mModel.queryByKeyword(keyword, pageNo, pageSize), new TypeToken<List<GTBranchBean>>() {
+        request(mModel.searchBank(keyword, pageNo, pageSize), new TypeToken<List<GTBranchBean>>() {
         }, list -> mRootView.showGTBranches(list));
     }
 
