@@ -6,14 +6,14 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for amount and count queries and for saving a filter.
+ * Model contract of my machines: the delivery to a partner, the product change and the filtered machine list.
  */
 public interface FilterApi extends IModel {
-    Observable<BaseJson> queryAmount(int type, int start, String year, String month);
-    Observable<BaseJson> queryCount(int type, int page, String limit, int year);
+    Observable<BaseJson> moveMachines(int receivePartnerId, int quantity, String machineSns, String moveInfo);
+    Observable<BaseJson> doMoveProduct(int oldProductId, int newProductId, String machineSns, int quantity);
     /**
-     * Most arguments here are boxed and can be null; page2 and size are primitive and must be
-     * given. offset is a Double.
+     * Most arguments here are boxed and can be null; productType and reachType are primitive and must be
+     * given. amount is a Double.
      */
-    Observable<BaseJson> saveFilter(Integer type, Integer page, Integer limit, String order, String level, String count, Integer end, Integer key, Integer start, Integer pageSize, Double offset, Integer count2, int page2, int size);
+    Observable<BaseJson> getMachineListByFilter(Integer productId, Integer status, Integer moveStatus, String startSn, String endSn, String keyword, Integer pageNum, Integer pageSize, Integer tag, Integer expireStatus, Double amount, Integer type, int productType, int reachType);
 }

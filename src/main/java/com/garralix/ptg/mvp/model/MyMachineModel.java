@@ -26,16 +26,16 @@ public class MyMachineModel extends BaseModel implements FilterApi {
     }
 
     @Override
-    public Observable<BaseJson> queryAmount(int receivePartnerId, int quantity, String machineSns, String moveInfo) {
+    public Observable<BaseJson> moveMachines(int receivePartnerId, int quantity, String machineSns, String moveInfo) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(receivePartnerId, quantity,machineSns, moveInfo,0);
     }
     @Override
-    public Observable<BaseJson> queryCount(int oldProductId, int newProductId, String machineSns, int quantity) {
+    public Observable<BaseJson> doMoveProduct(int oldProductId, int newProductId, String machineSns, int quantity) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProduct(oldProductId,newProductId,machineSns,quantity);
     }
 
     @Override
-    public Observable<BaseJson> saveFilter(Integer productId, Integer status, Integer moveStatus, String startSn, String endSn,
+    public Observable<BaseJson> getMachineListByFilter(Integer productId, Integer status, Integer moveStatus, String startSn, String endSn,
                                            String keyword, Integer pageNum, Integer pageSize, Integer tag, Integer expireStatus,
                                            Double amount, Integer type, int productType, int reachType) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineListByFilter(productId == -1 ? null : productId, status, moveStatus, startSn, endSn, keyword, pageNum,

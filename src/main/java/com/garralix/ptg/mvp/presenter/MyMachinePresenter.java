@@ -36,7 +36,7 @@ public class MyMachinePresenter extends BasePresenter<FilterApi, MachineView> {
      */
     public void loadMachines(int productId, Integer status, String startSn, String endSn, String keyword, Integer tag,
                              int reachType, int pageNum, int pageSize) {
-        request(mModel.saveFilter(productId, status, null, startSn, endSn, keyword, pageNum, pageSize, tag, null, null, null,
+        request(mModel.getMachineListByFilter(productId, status, null, startSn, endSn, keyword, pageNum, pageSize, tag, null, null, null,
                 -1, reachType), baseJson -> {
             mRootView.showMachineCount(((Number) baseJson.getExpandData()).intValue());
             mRootView.showMachineList(JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
@@ -49,7 +49,7 @@ public class MyMachinePresenter extends BasePresenter<FilterApi, MachineView> {
      * Delivers the machines (serials joined by commas) to the partner.
      */
     public void deliverMachines(int partnerId, String machineSns, int quantity) {
-        request(mModel.queryAmount(partnerId, quantity, machineSns, null),
+        request(mModel.moveMachines(partnerId, quantity, machineSns, null),
                 baseJson -> mRootView.deliverMachineSuccess(true));
     }
 
@@ -57,7 +57,7 @@ public class MyMachinePresenter extends BasePresenter<FilterApi, MachineView> {
      * Moves the machines (serials joined by commas) from one product to another.
      */
     public void changeProduct(int oldProductId, int newProductId, String machineSns, int quantity) {
-        request(mModel.queryCount(oldProductId, newProductId, machineSns, quantity),
+        request(mModel.doMoveProduct(oldProductId, newProductId, machineSns, quantity),
                 baseJson -> mRootView.deliverMachineSuccess(true));
     }
 
