@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract with a single status check that takes no arguments.
+ * Model contract with the one request of the bank cards; it takes no arguments.
  */
 public interface CheckApi extends IModel {
-    Observable<BaseJson> checkStatus();
+    Observable<BaseJson> getBankCards();
 }

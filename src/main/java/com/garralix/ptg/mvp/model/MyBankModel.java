@@ -28,7 +28,7 @@ public class MyBankModel extends BaseModel implements CheckApi {
     }
 
     @Override
-    public Observable<BaseJson> checkStatus() {
+    public Observable<BaseJson> getBankCards() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getBankCards();
     }
 

@@ -34,7 +34,7 @@ public class MyBankPresenter extends BasePresenter<CheckApi, BankInfoView> {
     }
 
     public void loadBankCard() {
-        mModel.checkStatus()
+        mModel.getBankCards()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
