@@ -6,10 +6,10 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract with two coupon fetch calls that take no arguments.
+ * Model contract of the mine tab: the update check and the user's own info; neither takes arguments.
  */
 public interface CouponApi extends IModel {
-    Observable<BaseJson> fetchCoupons();
+    Observable<BaseJson> validateEdition();
 
-    Observable<BaseJson> fetchAll();
+    Observable<BaseJson> getPartnerInfo();
 }

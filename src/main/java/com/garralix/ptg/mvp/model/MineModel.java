@@ -28,12 +28,12 @@ public class MineModel extends BaseModel implements CouponApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchCoupons() {
+    public Observable<BaseJson> validateEdition() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(AppUtils.getAppVersionName(), 0);
     }
 
     @Override
-    public Observable<BaseJson> fetchAll() {
+    public Observable<BaseJson> getPartnerInfo() {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
 

@@ -25,7 +25,7 @@ public class MinePresenter extends BasePresenter<CouponApi, UserUpdateView> {
     }
 
     public void loadUserInfo() {
-        Requests.run(mModel.fetchAll(), mRootView, mErrorHandler, baseJson -> {
+        Requests.run(mModel.getPartnerInfo(), mRootView, mErrorHandler, baseJson -> {
             UserEntity user = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), UserEntity.class);
             UserEntity.setUser(user);
             mRootView.showUserInfo(user, baseJson.getData());
@@ -33,7 +33,7 @@ public class MinePresenter extends BasePresenter<CouponApi, UserUpdateView> {
     }
 
     public void checkUpdate() {
-        Requests.run(mModel.fetchCoupons(), mRootView, mErrorHandler, baseJson -> mRootView.showUpdateInfo(
+        Requests.run(mModel.validateEdition(), mRootView, mErrorHandler, baseJson -> mRootView.showUpdateInfo(
                 JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), UpdateInfoBean.class)));
     }
 
