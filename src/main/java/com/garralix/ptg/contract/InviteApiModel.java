@@ -6,14 +6,14 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract that counts invites with a given status.
+ * Model contract for the income of one day, by its id.
  */
 public interface InviteApiModel extends IModel {
     /**
-     * 查询邀请人数
+     * 查询某日收益
      *
-     * @param status 状态
-     * @return 人数
+     * @param incomeOfDayId 收益日id
+     * @return 当日收益
      */
-    Observable<BaseJson> queryInviteCount(int status);
+    Observable<BaseJson> getIncomeOfDay(int incomeOfDayId);
 }

@@ -34,9 +34,7 @@ public class ProfitsDetailDayModel extends BaseModel implements com.garralix.ptg
     }
 
     @Override
-    public Observable<BaseJson> queryInviteCount(int incomeOfDayId) {
-        // The contract names it a count query, but it asks for income by day with the given
-        // incomeOfDayId.
+    public Observable<BaseJson> getIncomeOfDay(int incomeOfDayId) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncomeOfDay(incomeOfDayId);
     }
 }

@@ -24,7 +24,7 @@ public class ProfitsDetailDayPresenter extends BasePresenter<InviteApiModel, Pro
     }
 
     public void loadProfitsDetail(int incomeId) {
-        Requests.run(mModel.queryInviteCount(incomeId), mRootView, mErrorHandler, json ->
+        Requests.run(mModel.getIncomeOfDay(incomeId), mRootView, mErrorHandler, json ->
                 mRootView.showDailyProfit(JsonUtils.parseObject(JsonUtils.toJsonString(json.getData()), ProfitsDetailDayBean.class)));
     }
 }
