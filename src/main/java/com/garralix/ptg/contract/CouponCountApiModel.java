@@ -6,15 +6,15 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract that counts coupons for one coupon id.
+ * Model contract for the income of one month, by its income id.
  */
 public interface CouponCountApiModel extends IModel {
     /**
-     * 统计卡券数量
+     * 查询收益详情
      *
-     * @param couponId 卡券编号
+     * @param incomeId 收益id
      *
      * @return BaseJson
      */
-    Observable<BaseJson> queryCouponCount(int couponId);
+    Observable<BaseJson> getIncome(int incomeId);
 }

@@ -36,7 +36,7 @@ public class ProfitsDetailMonthModel extends BaseModel implements CouponCountApi
     }
 
     @Override
-    public Observable<BaseJson> queryCouponCount(int incomeId) {
+    public Observable<BaseJson> getIncome(int incomeId) {
         // incomeId is passed unchanged; there is no -1 to null mapping here.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getIncome(incomeId);
     }

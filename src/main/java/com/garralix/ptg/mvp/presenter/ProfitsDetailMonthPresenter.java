@@ -24,7 +24,7 @@ public class ProfitsDetailMonthPresenter extends BasePresenter<CouponCountApiMod
     }
 
     public void loadProfitsDetail(int incomeId) {
-        Requests.run(mModel.queryCouponCount(incomeId), mRootView, mErrorHandler, json ->
+        Requests.run(mModel.getIncome(incomeId), mRootView, mErrorHandler, json ->
                 mRootView.showMonthlyProfit(JsonUtils.parseObject(JsonUtils.toJsonString(json.getData()), ProfitsDetailMonthBean.class)));
     }
 }
