@@ -6,13 +6,13 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for notices, paged by page number only.
+ * Model contract for one withdrawal's detail, by the withdrawal's id.
  */
 public interface NoticeApiModel extends IModel {
     /**
-     * 查询公告列表
-     * @param page 页码
-     * @return 公告列表
+     * 查询提现详情
+     * @param id 提现id
+     * @return 提现详情
      */
-    Observable<BaseJson> queryNoticeList(int page);
+    Observable<BaseJson> getDrawCashDetail(int id);
 }

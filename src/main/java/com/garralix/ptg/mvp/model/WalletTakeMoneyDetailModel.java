@@ -28,7 +28,7 @@ public class WalletTakeMoneyDetailModel extends BaseModel implements NoticeApiMo
     }
 
     @Override
-    public Observable<BaseJson> queryNoticeList(int id) {
+    public Observable<BaseJson> getDrawCashDetail(int id) {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getDrawCashDetail(id);
     }
 

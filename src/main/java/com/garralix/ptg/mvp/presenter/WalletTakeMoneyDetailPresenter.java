@@ -34,7 +34,7 @@ public class WalletTakeMoneyDetailPresenter extends BasePresenter<NoticeApiModel
     }
 
     public void loadTakeMoneyDetail(int id) {
-        Requests.run(mModel.queryNoticeList(id), mRootView, mErrorHandler, baseJson ->
+        Requests.run(mModel.getDrawCashDetail(id), mRootView, mErrorHandler, baseJson ->
                 mRootView.showTakeMoneyDetail(JsonUtils.parseObject(
                         JsonUtils.toJsonString(baseJson.getData()), TakeMoneyDetailBean.class)));
     }
