@@ -6,21 +6,21 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for transfers. id and userId are boxed and may be null.
+ * Model contract for the data tab's figures. productId and productType are boxed and may be null.
  */
 public interface TransferApiModel extends IModel {
     /**
-     * 提交转让信息
+     * 查询数据首页
      *
-     * @param id id
-     * @param userId 用户id
-     * @param price 价格
-     * @param content 内容
+     * @param productId 产品id
+     * @param productType 产品类型
+     * @param type 类型
+     * @param dateStr 日期
      *
-     * @return 提交结果
+     * @return 数据首页
      */
-    Observable<BaseJson> submitTransfer(Integer id,
-                                        Integer userId,
-                                        int price,
-                                        String content);
+    Observable<BaseJson> getDataIndex(Integer productId,
+                                      Integer productType,
+                                      int type,
+                                      String dateStr);
 }

@@ -28,7 +28,7 @@ public class DataModel extends BaseModel implements TransferApiModel {
 
 
     @Override
-    public Observable<BaseJson> submitTransfer(Integer productId, Integer productType, int type, String dateStr) {
+    public Observable<BaseJson> getDataIndex(Integer productId, Integer productType, int type, String dateStr) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getDataIndex(productId == -1 ? null : productId, productType == -1 ? null : productType,type,dateStr);
     }
 

@@ -39,7 +39,7 @@ public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView>
      * productId and productType are boxed Integers, so null can be passed through to the model as is.
      */
     public void loadDataHome(final Integer productId, final Integer productType, final int type, final String dateStr) {
-        mModel.submitTransfer(productId, productType, type, dateStr)
+        mModel.getDataIndex(productId, productType, type, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
