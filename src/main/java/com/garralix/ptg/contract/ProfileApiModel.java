@@ -6,15 +6,15 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract that updates profile data identified by an id.
+ * Model contract of the main screen: the update check for a version.
  */
 public interface ProfileApiModel extends IModel {
     /**
-     * 更新信息
+     * 检查版本更新
      *
-     * @param id 信息id
+     * @param versionName 版本名
      *
      * @return BaseJson
      */
-    Observable<BaseJson> updateProfile(String id);
+    Observable<BaseJson> validateEdition(String versionName);
 }

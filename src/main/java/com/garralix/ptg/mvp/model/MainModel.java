@@ -26,7 +26,7 @@ public class MainModel extends BaseModel implements ProfileApiModel {
     }
 
     @Override
-    public Observable<BaseJson> updateProfile(String versionName) {
+    public Observable<BaseJson> validateEdition(String versionName) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEdition(versionName, 0);
     }
 

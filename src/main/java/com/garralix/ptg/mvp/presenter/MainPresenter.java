@@ -28,7 +28,7 @@ public class MainPresenter extends BasePresenter<ProfileApiModel, UpdateView> {
      * The update check for this version; a failed answer shows its message.
      */
     public void onHomeTabSelected() {
-        Requests.run(mModel.updateProfile(AppUtils.getAppVersionName()), mRootView, mErrorHandler, baseJson ->
+        Requests.run(mModel.validateEdition(AppUtils.getAppVersionName()), mRootView, mErrorHandler, baseJson ->
                 mRootView.showUpdateInfo(JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), UpdateInfoBean.class)));
     }
 
