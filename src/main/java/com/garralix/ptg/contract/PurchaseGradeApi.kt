@@ -8,6 +8,6 @@ import io.reactivex.Observable
  * Loads the date data and the grade count for a given incomeGradeId.
  */
 interface PurchaseGradeApi : IModel {
-    fun getUseGradeDateEnd2(): Observable<BaseJson>
+    fun getUseGradeDateEnd(): Observable<BaseJson>
     fun getPurchaseGradeNum(incomeGradeId: Int): Observable<BaseJson>
 }

@@ -24,7 +24,7 @@ class PurchaseGradeModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * Calls getUseGradeDateEnd; the 2 in the name is only on this side.
      */
-    override fun getUseGradeDateEnd2(): Observable<BaseJson> {
+    override fun getUseGradeDateEnd(): Observable<BaseJson> {
         return  mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getUseGradeDateEnd()
     }
     /**

@@ -39,7 +39,7 @@ constructor(model: PurchaseGradeApi, rootView: PurchaseGradeView) :
     lateinit var appManager: d_2
 
     fun loadGradeValidity() {
-        mModel.getUseGradeDateEnd2().subscribeOn(Schedulers.io())
+        mModel.getUseGradeDateEnd().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading() })
                 .observeOn(AndroidSchedulers.mainThread())
