@@ -45,7 +45,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
 
 
     //获取收支明细列表
-    public void loadIncomeList(Integer category,int current,int pageSize,String keyword,String startTime,String endTime,int flag) {
+    public void loadIncomeList(Integer category,int pageNum,int pageSize,String keyword,String startTime,String endTime,int flag) {
         String newStartTime = startTime;
         String newEndTime = endTime;
         if(!TextUtils.isEmpty(startTime)){
@@ -54,7 +54,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
         if(!TextUtils.isEmpty(endTime)){
             newEndTime = endTime.replace("年","-").replace("月","");
         }
-        mModel.getWalletLogList(category == 0 ? null : category,current,pageSize,keyword,newStartTime,newEndTime)
+        mModel.getWalletLogList(category == 0 ? null : category,pageNum,pageSize,keyword,newStartTime,newEndTime)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showListLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -72,7 +72,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
                                 mRootView.showIncomeList(list);
                                 // 第一页时根据类型显示收入或支出总额
                                 JSONObject jsonObject = new JSONObject(baseJson.getExpandData().toString());
-                                if(current == 1) {
+                                if(pageNum == 1) {
                                     String message = "";
                                     if (category != 0) {
                                         if (category == 1) {
