@@ -53,11 +53,10 @@ public class DiscoverPresenter extends BasePresenter<ConfigApi2, DiscoverView> {
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        DiscoverShareBean shareBean = null;
                         if (baseJson.isSuccess()) {
                             // This parse has no try block, so whatever parseObject throws goes to
                             // onError, which also passes null to the view.
-                            shareBean = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), DiscoverShareBean.class);
+                            DiscoverShareBean shareBean = JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), DiscoverShareBean.class);
                             mRootView.showDiscoverShare(shareBean);
                         } else {
                             // The message is shown before the view is cleared, the reverse of the

@@ -52,9 +52,8 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            JSONObject jsonObject = null;
                             try {
-                                jsonObject = new JSONObject(baseJson.getData().toString());
+                                JSONObject jsonObject = new JSONObject(baseJson.getData().toString());
                                 UserEntity.setToken(jsonObject.getString("token"));
                             } catch (JSONException e) {
                                 e.printStackTrace();

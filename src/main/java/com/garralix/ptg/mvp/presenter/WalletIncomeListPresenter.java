@@ -65,9 +65,8 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            List<IncomeListBean> list;
                             try {
-                                list = JsonUtils.
+                                List<IncomeListBean> list = JsonUtils.
                                         fromJsonList(JsonUtils.toJsonString(baseJson.getData()),new TypeToken<List<IncomeListBean>>(){});
                                 mRootView.showIncomeList(list);
                                 // 第一页时根据类型显示收入或支出总额
