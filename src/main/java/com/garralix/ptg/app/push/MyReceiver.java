@@ -6,7 +6,7 @@ import android.content.Intent;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.LogUtils;
 import com.garralix.ptg.mvp.ui.activity.NoticeListActivity;
 
 /**
@@ -20,7 +20,7 @@ public class MyReceiver extends JPushMessageReceiver {
      * passed on.
      */
     private void openNoticeList(Context context, String notificationExtras){
-        e_2.a("打开通知的消息为：" + notificationExtras);
+        LogUtils.debugInfo("打开通知的消息为：" + notificationExtras);
         Intent intent = new Intent(context, NoticeListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -32,7 +32,7 @@ public class MyReceiver extends JPushMessageReceiver {
         // app opens its own screen.
         super.onNotifyMessageOpened(context, notificationMessage);
         //打开系统通知
-        e_2.a("打开了通知");
+        LogUtils.debugInfo("打开了通知");
         openNoticeList(context, notificationMessage.notificationExtras);
     }
 }

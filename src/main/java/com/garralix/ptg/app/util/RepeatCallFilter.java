@@ -2,7 +2,7 @@ package com.garralix.ptg.app.util;
 
 import android.content.Context;
 
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -52,7 +52,7 @@ public class RepeatCallFilter{
 
         CallRecord callRecord = new CallRecord(methodName);
         callRecords.add(callRecord);
-        e_2.a(">>>>>>>>>>>>>>>>>>>   "+contextName+" | "+methodName);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>   "+contextName+" | "+methodName);
         return callRecord.isThrottled();
 
     }

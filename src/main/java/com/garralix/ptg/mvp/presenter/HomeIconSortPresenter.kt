@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter
 import android.app.Application
 import com.google.gson.reflect.TypeToken
 import com.jess.arms.http.imageloader.ImageLoader
-import com.jess.arms.c.e_2
+import com.jess.arms.utils.LogUtils
 import com.jess.arms.c.g
 import com.jess.arms.integration.d_2
 import com.jess.arms.mvp.BasePresenter
@@ -56,7 +56,7 @@ constructor(model: HomeIconSortApi, rootView: HomeIconSortView) :
                                 mRootView.showSortedHomeIcons(iconList)
 
                                 val expandObj = JSONObject(JsonUtils.toJsonString(resultBean.expandData))
-                                e_2.a("json---->$expandObj")
+                                LogUtils.debugInfo("json---->$expandObj")
                                 val typeToken4AllList = object : TypeToken<List<HomeIconBean>>() {
 
                                 }

@@ -76,8 +76,8 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
             oss.asyncPutObject(uploadObj, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    com.jess.arms.c.e_2.a("图片地址为：http://image.sample-host.example//"+timeUrl+objectName);
-                    com.jess.arms.c.e_2.a("上传返回结果为："+result.getETag());
+                    com.jess.arms.utils.LogUtils.debugInfo("图片地址为：http://image.sample-host.example//"+timeUrl+objectName);
+                    com.jess.arms.utils.LogUtils.debugInfo("上传返回结果为："+result.getETag());
                     emitter.onNext(0);
                 }
                 @Override
@@ -94,7 +94,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<ConsumeApi,Organi
                         if(mRootView != null)
                         mRootView.hideLoading();
                         if(resultCode == 0){
-                            com.jess.arms.c.e_2.a("上传图片路径为：http://image.sample-host.example//"+timeUrl+objectName);
+                            com.jess.arms.utils.LogUtils.debugInfo("上传图片路径为：http://image.sample-host.example//"+timeUrl+objectName);
                             mRootView.showUploadedImage("http://image.sample-host.example//"+timeUrl+objectName);
                         }else{
                             mRootView.showMessage("上传失败，请重试");

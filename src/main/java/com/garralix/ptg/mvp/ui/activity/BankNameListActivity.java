@@ -20,8 +20,8 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.e_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.garralix.ptg.R;
@@ -127,7 +127,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    f_2.a(message);
+    Preconditions.checkNotNull(message);
     showToastMessage(message);
   }
 
@@ -266,25 +266,25 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
 
       // Every message except WHAT_BRANCH_SEARCH only logs; that one triggers the branch search.
       if (msg.what == WHAT_PRESENTER_BANK_PICKER_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_BANK_SEARCH_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_SCOPE_PICKER_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 小微 - 经营范围列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 小微 - 经营范围列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_SCOPE_SEARCH_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_TYPE_PICKER_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
       } else if (msg.what == WHAT_BRANCH_SEARCH) {
         // A new keyword restarts paging from the first page.
         pageNo = 1;
         mPresenter.searchBranches(etKey.getText().toString().trim(), pageNo, pageSize);
       } else if(msg.what == WHAT_PRESENTER_BRANCH_SEARCH_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 开户行列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 开户行列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_RANGE_SEARCH_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 经营范围列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 经营范围列表初始化完成");
       } else if(msg.what == WHAT_PRESENTER_MERCHANT_SEARCH_END) {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   智能 - 商户类型列表初始化完成");
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   智能 - 商户类型列表初始化完成");
       }
     }
   };

@@ -282,7 +282,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.ptg.R;
 import com.garralix.ptg.component.MachineDeliverRecordDetailComponent;
@@ -134,7 +134,7 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

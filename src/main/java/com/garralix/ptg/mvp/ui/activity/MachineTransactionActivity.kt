@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.c.e_2
+import com.jess.arms.utils.LogUtils
 import com.jess.arms.di.component.AppComponent
 import com.garralix.ptg.R
 import com.garralix.ptg.di.component.DaggerMachineTransactionComponent
@@ -77,7 +77,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
                 // Choosing one product keeps the last productType, so the load is filtered by both
                 // values.
                 productId = productBean!!.id
-                e_2.a("productId---->$productId")
+                LogUtils.debugInfo("productId---->$productId")
                 // 刷新数据
                 refreshMachineList()
             }
@@ -87,7 +87,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
                 // that type.
                 productId = -1
                 productType = productTypeBean!!.productType
-                e_2.a("productType---->$productType")
+                LogUtils.debugInfo("productType---->$productType")
                 // 刷新数据
                 refreshMachineList()
             }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.c_2;
 import com.garralix.ptg.R;
 import com.garralix.ptg.component.ProfitsDetailDayComponent;
@@ -164,8 +164,8 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        // The message is passed to f_2.a and also shown as a toast.
-        f_2.a(message);
+        // The message is passed to Preconditions.checkNotNull and also shown as a toast.
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

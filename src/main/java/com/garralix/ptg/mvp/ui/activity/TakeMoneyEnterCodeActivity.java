@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.ptg.R;
 import com.garralix.ptg.di.component.DaggerTakeMoneyEnterCodeComponent;
@@ -134,7 +134,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
   @Override
   public void showMessage(@NonNull String message) {
-    f_2.a(message);
+    Preconditions.checkNotNull(message);
     showToastMessage(message);
   }
 

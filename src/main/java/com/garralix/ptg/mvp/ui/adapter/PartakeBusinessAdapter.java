@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.LogUtils;
 import com.garralix.ptg.R;
 import com.garralix.ptg.mvp.model.entity.ProductMineRuleBean;
 
@@ -83,7 +83,7 @@ public class PartakeBusinessAdapter extends BaseQuickAdapter<ProductMineRuleBean
         // This block only logs, and it repeats the condition used just below.
         if (!editMode && item.getSort() != null && partnerProducts.size() >= 2) {
             if (adapterPosition < partnerProducts.size() - 1 && !TextUtils.isEmpty(partnerProducts.get(adapterPosition + 1).getProductName()) && partnerProducts.get(adapterPosition + 1).getSort() == null) {
-                e_2.a("展示");
+                LogUtils.debugInfo("展示");
             }
         }
 

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.b_2;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.jess.arms.c.e_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.c_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -423,7 +423,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         // Product list events are ignored for users who are not verified, so the title bar keeps
         // its previous state.
         if (UserEntity.isIdentify()) {
-            e_2.a("测试请求次数showTitleList");
+            LogUtils.debugInfo("测试请求次数showTitleList");
             setProductList(holder.getProductList());
             if (holder.isRefreshData()) {
                 refreshData();
@@ -441,7 +441,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
                 if (productId==-2) {
                     return;
                 }
-                e_2.a("测试请求次数数据首页onHiddenChanged");
+                LogUtils.debugInfo("测试请求次数数据首页onHiddenChanged");
                 // lastDataTime of 0 means nothing has loaded yet, so the first show always loads.
                 // After that, a show reloads only when more than 20 s have passed since the last
                 // reload triggered by visibility.
@@ -458,7 +458,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     @Override
     public void onResume() {
         super.onResume();
-        e_2.a("数据首页onResume");
+        LogUtils.debugInfo("数据首页onResume");
 
     }
 
@@ -575,7 +575,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -601,7 +601,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
 
     @Override
     public void receiveEvent(MessageEvent event) {
-        e_2.a("数据首页接收到的消息---->" + event.getTag());
+        LogUtils.debugInfo("数据首页接收到的消息---->" + event.getTag());
         switch (event.getTag()) {
             case "refresh_data_product_list": // 刷数据首页数据
                 // The payload under this tag is expected to be a ProductListHolder. Any other type

@@ -118,7 +118,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

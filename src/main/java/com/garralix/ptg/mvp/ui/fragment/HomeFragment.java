@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.LogUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.orhanobut.dialogplus.DialogPlus;
@@ -150,7 +150,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
      */
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -419,7 +419,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         // "refresh_data_product_list" key.
         UserEntity.setProductListBeans(list);
 
-        e_2.a("测试请求次数首页请求产品线列表");
+        LogUtils.debugInfo("测试请求次数首页请求产品线列表");
         ProductListHolder holder = new ProductListHolder();
         holder.setProductList(UserEntity.getProductListBeans());
 

@@ -1,11 +1,11 @@
 // Stand-in for MVPArms' Preconditions (library not served): a value that must not be null.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
-public final class f_2 {
-    private f_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static <T> T a(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

@@ -1,13 +1,13 @@
 // Stand-in for MVPArms' LogUtils (library not served): a debug log line.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import android.util.Log;
 
-public final class e_2 {
-    private e_2() {
+public final class LogUtils {
+    private LogUtils() {
     }
 
-    public static void a(String message) {
+    public static void debugInfo(String message) {
         Log.d("ptg", message);
     }
 }
