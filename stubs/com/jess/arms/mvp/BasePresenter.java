@@ -1,5 +1,5 @@
 // Stand-in for MVPArms' BasePresenter (library not served): keeps the model and the view, and lets both go on
-// destroy; the Rx chains it starts are bound to the view's lifecycle (com.jess.arms.c.g).
+// destroy; the Rx chains it starts are bound to the view's lifecycle (com.jess.arms.utils.RxLifecycleUtils).
 package com.jess.arms.mvp;
 
 public class BasePresenter<M extends IModel, V extends IView> {

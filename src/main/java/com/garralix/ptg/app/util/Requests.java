@@ -1,7 +1,7 @@
 package com.garralix.ptg.app.util;
 
 import com.garralix.ptg.app.base.BaseJson;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class Requests {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(view::hideLoading)
-                .compose(g.a(view))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

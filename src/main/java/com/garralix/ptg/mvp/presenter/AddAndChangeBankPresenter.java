@@ -1,6 +1,6 @@
 package com.garralix.ptg.mvp.presenter;
 
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.contract.OrderApi;
@@ -30,7 +30,7 @@ public class AddAndChangeBankPresenter extends BasePresenter<OrderApi, RefreshVi
         mModel.sendChangeBankCardCaptcha()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -50,7 +50,7 @@ public class AddAndChangeBankPresenter extends BasePresenter<OrderApi, RefreshVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

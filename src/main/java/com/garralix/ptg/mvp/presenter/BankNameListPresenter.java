@@ -1,7 +1,7 @@
 package com.garralix.ptg.mvp.presenter;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -64,7 +64,7 @@ public class BankNameListPresenter extends BasePresenter<ShopApi, BranchView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -58,8 +58,8 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
                 .doOnSubscribe(disposable -> showIncomeSummaryLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideIncomeSummaryLoading())
-                .compose(g
-                        .c(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils
+                        .bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -122,8 +122,8 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
                 .doOnSubscribe(disposable -> showIncomeListLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideIncomeListLoading())
-                .compose(g
-                        .c(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils
+                        .bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -48,8 +48,8 @@ public class DiscoverPresenter extends BasePresenter<ConfigApi2, DiscoverView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDiscoverLoading())
-                .compose(g
-                        .d(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils
+                        .bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.d_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
@@ -42,8 +42,8 @@ public class DiscoverRankHomePresenter extends BasePresenter<DiscoverRankHomeDat
     }
 
     /**
-     * The rank list is bound with g.a and not a FragmentEvent transformer, unlike the other
-     * Discover presenters.
+     * The rank list is bound with RxLifecycleUtils.bindToLifecycle and not a FragmentEvent transformer, unlike
+     * the other Discover presenters.
      */
     public void loadRankHome() {
         mModel.getData()
@@ -52,8 +52,8 @@ public class DiscoverRankHomePresenter extends BasePresenter<DiscoverRankHomeDat
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRankHomeLoading())
-                .compose(g
-                        .a(mRootView))
+                .compose(RxLifecycleUtils
+                        .bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -4,7 +4,7 @@ import android.app.Application
 import com.google.gson.reflect.TypeToken
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.utils.LogUtils
-import com.jess.arms.c.g
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.integration.d_2
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.ptg.app.base.BaseJson
@@ -44,7 +44,7 @@ constructor(model: HomeIconSortApi, rootView: HomeIconSortView) :
     fun loadIconLists() {
         mModel.getHomeIconSortList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a<BaseJson>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(resultBean: BaseJson) {
                         if (resultBean.isSuccess) {
@@ -79,7 +79,7 @@ constructor(model: HomeIconSortApi, rootView: HomeIconSortView) :
                 .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading() })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
-                .compose(g.a<BaseJson>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(resultBean: BaseJson) {
                         if (resultBean.isSuccess) {

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter
 
 import android.app.Application
 import com.jess.arms.http.imageloader.ImageLoader
-import com.jess.arms.c.g
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.integration.d_2
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.ptg.app.base.BaseJson
@@ -43,7 +43,7 @@ constructor(model: MachineSearchResultApi, rootView: MachineSearchResultView) :
                 .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading() })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
-                .compose(g.a<BaseJson>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(resultBean: BaseJson) {
                         if (resultBean.isSuccess) {

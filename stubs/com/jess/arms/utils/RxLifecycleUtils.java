@@ -1,6 +1,6 @@
 // Stand-in for MVPArms' RxLifecycleUtils (library not served): binds an Rx chain to the lifecycle of the view
 // (an activity or fragment), so that it ends with the screen.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -17,12 +17,12 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class g {
-    private g() {
+public final class RxLifecycleUtils {
+    private RxLifecycleUtils() {
     }
 
     /** Ends the chain at the event that matches the view's current state (destroy for a create). */
-    public static <T> LifecycleTransformer<T> a(IView view) {
+    public static <T> LifecycleTransformer<T> bindToLifecycle(IView view) {
         if (view instanceof Fragment) {
             return RxLifecycleAndroid.bindFragment(fragmentEvents((Fragment) view));
         }
@@ -32,11 +32,11 @@ public final class g {
         return RxLifecycle.bind(Observable.never());
     }
 
-    public static <T> LifecycleTransformer<T> c(IView view, ActivityEvent event) {
+    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, ActivityEvent event) {
         return RxLifecycle.bindUntilEvent(activityEvents((LifecycleOwner) view), event);
     }
 
-    public static <T> LifecycleTransformer<T> d(IView view, FragmentEvent event) {
+    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, FragmentEvent event) {
         return RxLifecycle.bindUntilEvent(fragmentEvents((Fragment) view), event);
     }
 
