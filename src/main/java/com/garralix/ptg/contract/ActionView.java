@@ -3,26 +3,26 @@ package com.garralix.ptg.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * View contract for generic action feedback: saved, hide dialog, retry and cleared.
+ * View contract of the login screen's code steps: the two code countdowns and the code dialog.
  */
 public interface ActionView extends IView {
     /**
-     * 显示设置保存成功
+     * 关闭输入验证码弹窗
      */
-    void showSettingsSaved();
+    void dismissSendCodeDialog();
 
     /**
-     * 隐藏对话框
+     * 开始验证码倒计时
      */
-    void hideDialog();
+    void startSendCodeCountdown();
 
     /**
-     * 显示重试
+     * 开始弹窗验证码倒计时
      */
-    void showRetry();
+    void startDialogCountdown();
 
     /**
-     * 显示已清空
+     * 打开输入验证码弹窗
      */
-    void showCleared();
+    void showSendCodeDialog();
 }

@@ -34,9 +34,9 @@ public class LoginPresenter extends BasePresenter<OrderApiModel, ActionView> {
      */
     public void sendCode(String mobile) {
         Requests.run(mModel.cancelOrder(mobile), mRootView, mErrorHandler, baseJson -> {
-            mRootView.hideDialog();
-            mRootView.showCleared();
-            mRootView.showRetry();
+            mRootView.startSendCodeCountdown();
+            mRootView.showSendCodeDialog();
+            mRootView.startDialogCountdown();
         });
     }
 
@@ -44,7 +44,7 @@ public class LoginPresenter extends BasePresenter<OrderApiModel, ActionView> {
      * The code again, from the code dialog: its countdown starts over.
      */
     public void resendCode(String mobile) {
-        Requests.run(mModel.cancelOrder(mobile), mRootView, mErrorHandler, baseJson -> mRootView.showRetry());
+        Requests.run(mModel.cancelOrder(mobile), mRootView, mErrorHandler, baseJson -> mRootView.startDialogCountdown());
     }
 
     /**
@@ -57,7 +57,7 @@ public class LoginPresenter extends BasePresenter<OrderApiModel, ActionView> {
                     UserEntity.setToken(new JSONObject(JsonUtils.toJsonString(baseJson.getData())).getString("token"));
                     Requests.run(mModel.queryOrderList(), mRootView, mErrorHandler, userJson -> {
                         UserEntity.setUser(JsonUtils.parseObject(JsonUtils.toJsonString(userJson.getData()), UserEntity.class));
-                        mRootView.showSettingsSaved();
+                        mRootView.dismissSendCodeDialog();
                         ActivityNavigator.guardedPostActivity(MainActivity.class);
                         mRootView.killMyself();
                     });

@@ -211,7 +211,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
             case R.id.btn_login://登录按钮
                 if (RepeatCallFilter.isRepeatedCall(view.getId(), this)) return;
                 // Code mode only: the login click is refused until a code request has succeeded
-                // (hideDialog sets codeRequested). Password mode skips this check.
+                // (startSendCodeCountdown sets codeRequested). Password mode skips this check.
                 if (loginMode == 0 && !codeRequested) {
                     showMessage("请先获取验证码");
                     return;
@@ -287,7 +287,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     }
 
     @Override
-    public void hideDialog() {
+    public void startSendCodeCountdown() {
         // Called after a code request succeeds. It marks a code as requested and starts a 90-tick
         // countdown on the inline button. Each call creates a new subscription without disposing
         // the earlier one.
@@ -301,7 +301,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     }
 
     @Override
-    public void showRetry() {
+    public void startDialogCountdown() {
         // 开始弹窗验证码倒计时
         if (dialogCountdown != null) {
             dialogCountdown.dispose();
@@ -315,7 +315,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     }
 
     @Override
-    public void showCleared() {
+    public void showSendCodeDialog() {
         // The dialog's mobile text is set before the dialog is shown, so it always shows the
         // current phone field.
         dialogMobileText.setText("已向" + MoneyUtils.maskPhoneNumber(etPhoneNumber.getText().toString()) +
@@ -325,7 +325,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     }
 
     @Override
-    public void showSettingsSaved() {
+    public void dismissSendCodeDialog() {
         if (sendCodeDialog != null) {
             sendCodeDialog.dismiss();
         }
