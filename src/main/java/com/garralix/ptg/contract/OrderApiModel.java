@@ -6,44 +6,44 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for orders: detail, list, submission and cancellation.
+ * Model contract of the login screen: the device and login codes, the login and the user's own info.
  */
 public interface OrderApiModel extends IModel {
 
     /**
-     * 查询详情
+     * 发送设备验证验证码
      *
-     * @param id 详情id
-     * @return 详情
+     * @param mobile 手机号
+     * @return 发送结果
      */
-    Observable<BaseJson> queryOrderDetail(String id);
+    Observable<BaseJson> sendDeviceAuthCaptcha(String mobile);
 
     /**
-     * 查询订单列表
+     * 查询用户信息
      *
-     * @return 订单列表
+     * @return 用户信息
      */
-    Observable<BaseJson> queryOrderList();
+    Observable<BaseJson> getPartnerInfo();
 
     /**
-     * 提交订单
+     * 登录
      *
-     * @return 提交结果
+     * @return 登录结果
      */
-    Observable<BaseJson> submitOrder(String recoveryId,
-                                     String rate,
-                                     String totalAmount,
-                                     String content,
-                                     String quantity,
-                                     String unitPrice,
-                                     String totalPrice,
-                                     String totalNumber,
-                                     String orderId);
+    Observable<BaseJson> login(String mobile,
+                               String password,
+                               String captcha,
+                               String loginToken,
+                               String openId,
+                               String unionId,
+                               String nickName,
+                               String headImgUrl,
+                               String contact2);
 
     /**
-     * 取消订单
+     * 发送登录验证码
      *
-     * @param orderId 订单id
+     * @param mobile 手机号
      */
-    Observable<BaseJson> cancelOrder(String orderId);
+    Observable<BaseJson> sendLoginCaptcha(String mobile);
 }

@@ -30,25 +30,25 @@ public class LoginModel extends BaseModel implements OrderApiModel {
     }
 
     @Override
-    public Observable<BaseJson> submitOrder(String mobile, String password, String captcha, String loginToken, String openId, String unionId, String nickName, String headImgUrl, String contact2) {
+    public Observable<BaseJson> login(String mobile, String password, String captcha, String loginToken, String openId, String unionId, String nickName, String headImgUrl, String contact2) {
         // The second and third values are passed swapped (captcha before password), and contact2 is
         // not sent.
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).login(mobile, captcha, password, loginToken, openId, unionId, nickName, headImgUrl);
     }
 
     @Override
-    public Observable<BaseJson> queryOrderDetail(String mobile) {
+    public Observable<BaseJson> sendDeviceAuthCaptcha(String mobile) {
         // Sends a captcha of type "deviceAuth" for the given target.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(mobile, "deviceAuth", "");
     }
 
     @Override
-    public Observable<BaseJson> queryOrderList() {
+    public Observable<BaseJson> getPartnerInfo() {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
 
     @Override
-    public Observable<BaseJson> cancelOrder(String mobile) {
+    public Observable<BaseJson> sendLoginCaptcha(String mobile) {
         // Same captcha call with type "login".
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaWithCheckInfo(mobile, "login", "");
     }

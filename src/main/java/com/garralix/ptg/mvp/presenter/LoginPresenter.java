@@ -33,7 +33,7 @@ public class LoginPresenter extends BasePresenter<OrderApiModel, ActionView> {
      * its own countdown.
      */
     public void sendCode(String mobile) {
-        Requests.run(mModel.cancelOrder(mobile), mRootView, mErrorHandler, baseJson -> {
+        Requests.run(mModel.sendLoginCaptcha(mobile), mRootView, mErrorHandler, baseJson -> {
             mRootView.startSendCodeCountdown();
             mRootView.showSendCodeDialog();
             mRootView.startDialogCountdown();
@@ -44,7 +44,7 @@ public class LoginPresenter extends BasePresenter<OrderApiModel, ActionView> {
      * The code again, from the code dialog: its countdown starts over.
      */
     public void resendCode(String mobile) {
-        Requests.run(mModel.cancelOrder(mobile), mRootView, mErrorHandler, baseJson -> mRootView.startDialogCountdown());
+        Requests.run(mModel.sendLoginCaptcha(mobile), mRootView, mErrorHandler, baseJson -> mRootView.startDialogCountdown());
     }
 
     /**
@@ -52,10 +52,10 @@ public class LoginPresenter extends BasePresenter<OrderApiModel, ActionView> {
      */
     public void login(String mobile, String password, String captcha, String loginToken, String openId,
                       String unionId, String nickName, String headImgUrl) {
-        Requests.run(mModel.submitOrder(mobile, password, captcha, loginToken, openId, unionId, nickName, headImgUrl, ""),
+        Requests.run(mModel.login(mobile, password, captcha, loginToken, openId, unionId, nickName, headImgUrl, ""),
                 mRootView, mErrorHandler, baseJson -> {
                     UserEntity.setToken(new JSONObject(JsonUtils.toJsonString(baseJson.getData())).getString("token"));
-                    Requests.run(mModel.queryOrderList(), mRootView, mErrorHandler, userJson -> {
+                    Requests.run(mModel.getPartnerInfo(), mRootView, mErrorHandler, userJson -> {
                         UserEntity.setUser(JsonUtils.parseObject(JsonUtils.toJsonString(userJson.getData()), UserEntity.class));
                         mRootView.dismissSendCodeDialog();
                         ActivityNavigator.guardedPostActivity(MainActivity.class);
