@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.ConfigApi2;
+import com.garralix.ptg.contract.DiscoverModelContract;
 import com.garralix.ptg.contract.DiscoverView;
 import com.garralix.ptg.mvp.model.DiscoverModel;
 
@@ -24,7 +24,7 @@ public class DiscoverModule {
     }
 
     @Provides
-    ConfigApi2 provideModel(DiscoverModel model) {
+    DiscoverModelContract provideModel(DiscoverModel model) {
         return model;
     }
 }

@@ -8,14 +8,14 @@ import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.CommonApi;
 import com.garralix.ptg.app.service.api.PartnerApi;
-import com.garralix.ptg.contract.ShopApi2;
+import com.garralix.ptg.contract.ChangePwdModelContract;
 
 import io.reactivex.Observable;
 
 /**
  * Password change model: send captcha, then submit the new password with it.
  */
-public class ChangePwdModel extends BaseModel implements ShopApi2 {
+public class ChangePwdModel extends BaseModel implements ChangePwdModelContract {
 
     Gson gson;
     Application application;

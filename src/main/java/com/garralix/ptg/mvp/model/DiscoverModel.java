@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.PosterApi;
-import com.garralix.ptg.contract.ConfigApi2;
+import com.garralix.ptg.contract.DiscoverModelContract;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Model behind the discover screen's configuration. It only forwards requests to PosterApi; gson
  * and application are released in onDestroy.
  */
-public class DiscoverModel extends BaseModel implements ConfigApi2 {
+public class DiscoverModel extends BaseModel implements DiscoverModelContract {
 
     Gson gson;
 

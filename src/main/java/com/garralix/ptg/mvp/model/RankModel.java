@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Model for the top list ranking.
  */
-public class RankModel extends BaseModel implements com.garralix.ptg.contract.AccountApi2 {
+public class RankModel extends BaseModel implements com.garralix.ptg.contract.RankModelContract {
     Gson gson;
 
     Application application;

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
-import com.garralix.ptg.contract.ConfigApi2;
+import com.garralix.ptg.contract.DiscoverModelContract;
 import com.garralix.ptg.contract.DiscoverView;
 import com.garralix.ptg.mvp.model.entity.DiscoverShareBean;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class DiscoverPresenter extends BasePresenter<ConfigApi2, DiscoverView> {
+public class DiscoverPresenter extends BasePresenter<DiscoverModelContract, DiscoverView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class DiscoverPresenter extends BasePresenter<ConfigApi2, DiscoverView> {
     d_2 mAppManager;
 
     @Inject
-    public DiscoverPresenter(ConfigApi2 model, DiscoverView rootView) {
+    public DiscoverPresenter(DiscoverModelContract model, DiscoverView rootView) {
         super(model, rootView);
     }
 

@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for paged statistics for one platform id.
+ * Model contract of the rank list: the top list by product, data type and time type.
  */
-public interface AccountApi2 extends IModel {
+public interface RankModelContract extends IModel {
     Observable<BaseJson> fetchStatistics(int platformId, int page, int size);
 }

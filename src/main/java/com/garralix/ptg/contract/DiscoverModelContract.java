@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract with a single config fetch call that takes no arguments.
+ * Model contract of the discover page: one posters index request that takes no arguments.
  */
-public interface ConfigApi2 extends IModel {
+public interface DiscoverModelContract extends IModel {
     Observable<BaseJson> fetchConfig();
 }

@@ -6,9 +6,9 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for fetching shop info and submitting a voucher with a path.
+ * Model contract of the password change: its code, then the change with that code.
  */
-public interface ShopApi2 extends IModel {
+public interface ChangePwdModelContract extends IModel {
     Observable<BaseJson> fetchShopInfo();
 
     Observable<BaseJson> submitShop(String voucher, String path);
