@@ -6,6 +6,6 @@ import com.garralix.ptg.mvp.model.entity.WalletInfoBean;
 /**
  * View contract that shows wallet information from one WalletInfoBean.
  */
-public interface WalletView2 extends IView {
+public interface WalletInfoView extends IView {
     void showWallet(WalletInfoBean data);
 }

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract that asks the screen to reload its data.
  */
-public interface RefreshView2 extends IView {
+public interface DataRefreshView extends IView {
     void refreshData();
 }
