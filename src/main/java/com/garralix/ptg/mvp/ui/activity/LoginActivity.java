@@ -123,8 +123,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
         // 初始化验证码弹出层
         createSendCodeDialog();
         // 初始化隐私政策弹窗
-        boolean isFirst = SPUtils.getInstance().getBoolean("sp_app_is_first_install", false);
-        if (!isFirst) {
+        boolean privacyAccepted = SPUtils.getInstance().getBoolean("sp_app_is_first_install", false);
+        if (!privacyAccepted) {
             DialogPlus privacyDialog = DialogPlus.newDialog(this)
                     .setContentHolder(new ViewHolder(R.layout.dialog_home_privacy_tip))
                     .setGravity(Gravity.CENTER)

@@ -70,8 +70,8 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
     /**
      * 解析商品列表
      */
-    private fun setupProductTitle(ptgProductBeanList: List<CommonProductBean>) {
-        pt_product_title.setProductData(ptgProductBeanList, true,-1, -1, pop_transaction_view)
+    private fun setupProductTitle(productList: List<CommonProductBean>) {
+        pt_product_title.setProductData(productList, true,-1, -1, pop_transaction_view)
         pt_product_title.setOnProductSelectListener(object : CustomProductTitleView.OnProductSelectListener {
             override fun onProductSelected(productBean: CommonProductBean.ProductListBean?) {
                 // Choosing one product keeps the last productType, so the load is filtered by both

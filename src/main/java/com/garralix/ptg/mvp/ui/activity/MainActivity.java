@@ -219,10 +219,10 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     /**
      * 版本更新弹窗点击事件
      *
-     * @param holder
+     * @param dialog
      * @param v
      */
-    private void onUpdateDialogClick(@NonNull DialogPlus holder, @NonNull View v) {
+    private void onUpdateDialogClick(@NonNull DialogPlus dialog, @NonNull View v) {
         switch (v.getId()) {
             case R.id.btn_update_confirm:
 
@@ -318,12 +318,12 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
         //版本更新弹窗
         updateDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
                 .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F))
-                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((holder, v) -> onUpdateDialogClick(holder, v)).create();
+                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, v) -> onUpdateDialogClick(dialog, v)).create();
         permissionDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_course_permission_refused)).setGravity(Gravity.CENTER).setCancelable(false)
-                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((holder, v) -> {
+                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, v) -> {
                     switch (v.getId()) {
                         case R.id.yes:
-                            holder.dismiss();
+                            dialog.dismiss();
                             break;
                         default:
                     }
