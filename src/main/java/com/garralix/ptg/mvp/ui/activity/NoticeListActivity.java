@@ -275,14 +275,14 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         int id = view.getId();
         if (id == R.id.rl_right_menu) {
             // Repeated taps on delete are filtered per view id so one notice isn't deleted twice.
-            if (com.garralix.ptg.app.util.RepeatCallFilter.isRepeatedCall(view.getId(), this)) return;
+            if (RepeatCallFilter.isRepeatedCall(view.getId(), this)) return;
             mPresenter.deleteNotice(position, notices.get(position).getId(), notices.get(position).getGroupType());
         } else if (id == R.id.rl_notification_content) {
             // The notice opens every time; the read request is sent only for unread items (status
             // 0).
             NoticeRouter.handleNoticeClick(this, notices.get(position));
             if (notices.get(position).getStatus() == 0) {
-                if (com.garralix.ptg.app.util.RepeatCallFilter.isRepeatedCall(view.getId(), this)) return;
+                if (RepeatCallFilter.isRepeatedCall(view.getId(), this)) return;
                 mPresenter.readNotice(position, notices.get(position).getId(), notices.get(position).getGroupType());
             }
         }

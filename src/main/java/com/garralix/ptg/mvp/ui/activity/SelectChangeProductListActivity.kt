@@ -103,8 +103,7 @@ class SelectChangeProductListActivity :
             })
             .create()
 
-        val tvContent = dialog!!.findViewById(R.id.tv_content) as TextView
-        tvContent.text = "确认进行转库变更"
+        (dialog!!.findViewById(R.id.tv_content) as TextView).text = "确认进行转库变更"
     }
 
     /**
@@ -121,7 +120,6 @@ class SelectChangeProductListActivity :
     }
 
     override fun initData(bundle: Bundle?) {
-        com.jaeger.library.StatusBarUtil.g(this)
         com.jaeger.library.StatusBarUtil.g(this)
         setTitle("选择变更业务线")
 
@@ -167,8 +165,7 @@ class SelectChangeProductListActivity :
 
         initRecyclerView()
 
-        val spanUtils = SpanUtils()
-        tvSelectChangeInfo!!.text = spanUtils.append("当前为 ").append(oldProductName).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+        tvSelectChangeInfo!!.text = SpanUtils().append("当前为 ").append(oldProductName).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
             .append(" ，请选择要转库变更至哪个业务线？").create()
 
         mPresenter!!.requestProductList(oldProductId)
