@@ -158,12 +158,12 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
                 if (et_search != null) {
                     if (et_search.hasFocus()) {
                         if (s.toString().contains("\n") || s.toString().contains(" ")) {
-                            val newStr = s.toString().replace("\n", "").replace(" ","")
+                            val cleanedText = s.toString().replace("\n", "").replace(" ","")
                             // setText calls this watcher again. The second call finds no space or
                             // newline and stops, so there is no loop.
-                            et_search.setText(newStr)
+                            et_search.setText(cleanedText)
                             //光标移动到最后
-                            et_search.setSelection(newStr.length)
+                            et_search.setSelection(cleanedText.length)
                         }
                     }
                 }

@@ -265,10 +265,10 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     private void customizePickerLayout(View view) {
         Button btnCancel = view.findViewById(R.id.btnCancel);
         btnCancel.setText("重置");
-        btnCancel.setOnClickListener(view1 -> onResetClicked(view1));
+        btnCancel.setOnClickListener(button -> onResetClicked(button));
 
         View btnSubmit = view.findViewById(R.id.btnSubmit);
-        btnSubmit.setOnClickListener(view1 -> onSubmitClicked(view1));
+        btnSubmit.setOnClickListener(button -> onSubmitClicked(button));
     }
 
 

@@ -191,9 +191,9 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
                     showMessage("正在加载，请稍后再试");
                     return;
                 }
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("productId", shareData.getProductId());
-                ActivityNavigator.navigateIfIdentifiedWithBundle(DiscoverShareActivity.class, bundle2);
+                Bundle shareBundle = new Bundle();
+                shareBundle.putInt("productId", shareData.getProductId());
+                ActivityNavigator.navigateIfIdentifiedWithBundle(DiscoverShareActivity.class, shareBundle);
                 break;
         }
     }

@@ -272,7 +272,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
                 .setCancelable(false)
                 .setContentWidth(ScreenUtils.getScreenWidth())
                 .setContentBackgroundResource(R.color.public_color_transparent)
-                .setOnClickListener((dialog, itemview) -> {
+                .setOnClickListener((dialog, view) -> {
                 })
                 .create();
 
@@ -282,10 +282,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
                 .setGravity(Gravity.CENTER)
                 .setContentWidth(ScreenUtils.getScreenWidth())
                 .setContentBackgroundResource(R.color.public_color_transparent)
-                .setOnClickListener((dialog, itemview) -> {
+                .setOnClickListener((dialog, view) -> {
                     // Only the advert dialog reacts to taps inside its layout; the identify tip
                     // dialog's click handler does nothing.
-                    onAdvDialogClick(dialog, itemview);
+                    onAdvDialogClick(dialog, view);
 
                 })
                 .create();
