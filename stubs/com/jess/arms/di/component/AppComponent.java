@@ -1,5 +1,4 @@
-// Stand-in for MVPArms' AppComponent (library not served): what the app hands every screen. a() the
-// Application, b() Gson, c() the error handler, e() the app manager, f() the repository manager.
+// Stand-in for MVPArms' AppComponent (library not served): what the app hands every screen.
 package com.jess.arms.di.component;
 
 import android.app.Application;
@@ -12,15 +11,15 @@ import com.jess.arms.integration.d_2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public interface AppComponent {
-    Application a();
+    Application application();
 
-    Gson b();
+    Gson gson();
 
-    RxErrorHandler c();
+    RxErrorHandler rxErrorHandler();
 
     ImageLoader imageLoader();
 
-    d_2 e();
+    d_2 appManager();
 
-    IRepositoryManager f();
+    IRepositoryManager repositoryManager();
 }

@@ -26,9 +26,9 @@ public final class ActivityComponent {
                 DoubleCheck.provider(
                         LoginPresenter_Factory.create(
                                 LoginModule_ProvideModelFactory.create(
-                                        builder.activityModule, LoginModel_Factory.create(appComponent::f)),
+                                        builder.activityModule, LoginModel_Factory.create(appComponent::repositoryManager)),
                                 LoginModule_ProvideViewFactory.create(builder.activityModule),
-                                appComponent::c));
+                                appComponent::rxErrorHandler));
     }
 
     public static Builder builder() {

@@ -33,14 +33,14 @@ public final class ActivityComponent2 {
   private void initialize(final Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<NoticeListModel> modelProvider =
-        DoubleCheck.provider(NoticeListModel_Factory.create(appComponent::f));
+        DoubleCheck.provider(NoticeListModel_Factory.create(appComponent::repositoryManager));
     Provider<AddressApi> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             NoticeListPresenter_Factory.create(
                 contractModelProvider,
                 InstanceFactory.create(builder.activityModule3.provideView()),
-                appComponent::c));
+                appComponent::rxErrorHandler));
   }
 
   public void inject(NoticeListActivity activity) {

@@ -26,9 +26,9 @@ public final class ActivityComponentFactory {
                 DoubleCheck.provider(
                         MainPresenter_Factory.create(
                                 MainModule_ProvideModelFactory.create(
-                                        builder.mainModule, MainModel_Factory.create(appComponent::f)),
+                                        builder.mainModule, MainModel_Factory.create(appComponent::repositoryManager)),
                                 MainModule_ProvideViewFactory.create(builder.mainModule),
-                                appComponent::c));
+                                appComponent::rxErrorHandler));
     }
 
     public static Builder builder() {

@@ -33,14 +33,14 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
   private void initialize(final Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<AddAndChangeBankModel> modelProvider =
-        DoubleCheck.provider(AddAndChangeBankModel_Factory.create(appComponent::f));
+        DoubleCheck.provider(AddAndChangeBankModel_Factory.create(appComponent::repositoryManager));
     Provider<OrderApi> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             AddAndChangeBankPresenter_Factory.create(
                 contractModelProvider,
                 AddAndChangeBankModule_ProvideViewFactory.create(builder.activityModule),
-                appComponent::c));
+                appComponent::rxErrorHandler));
   }
 
   @Override

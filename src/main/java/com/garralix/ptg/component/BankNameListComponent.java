@@ -33,12 +33,12 @@ public final class BankNameListComponent {
   private void initialize(final Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<BankNameListModel> modelProvider =
-        DoubleCheck.provider(BankNameListModel_Factory.create(appComponent::f));
+        DoubleCheck.provider(BankNameListModel_Factory.create(appComponent::repositoryManager));
     Provider<ShopApi> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             BankNameListPresenter_Factory.create(
-                contractModelProvider, InstanceFactory.create(builder.view), appComponent::c));
+                contractModelProvider, InstanceFactory.create(builder.view), appComponent::rxErrorHandler));
   }
 
   public void inject(BankNameListActivity activity) {

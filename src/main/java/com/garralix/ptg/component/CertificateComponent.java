@@ -130,15 +130,15 @@ public final class CertificateComponent implements CertificateInjector {
     }
 
     public Builder module(CertificateModule module) {
-      // The module goes through d.c.d_2.a before it is stored.
+      // The module goes through Preconditions.checkNotNull before it is stored.
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
 
   /**
-   * Each provider forwards to an app component getter on every get call. d.c.d_2.b is passed a
-   * message for a null result.
+   * Each provider forwards to an app component getter on every get call. Preconditions.checkNotNull
+   * is passed a message for a null result.
    */
   private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.d_2> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -150,7 +150,7 @@ public final class CertificateComponent implements CertificateInjector {
     @Override
     public com.jess.arms.integration.d_2 get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class CertificateComponent implements CertificateInjector {
     @Override
     public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class CertificateComponent implements CertificateInjector {
     @Override
     public Application get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -206,7 +206,7 @@ public final class CertificateComponent implements CertificateInjector {
     @Override
     public Gson get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -220,7 +220,7 @@ public final class CertificateComponent implements CertificateInjector {
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

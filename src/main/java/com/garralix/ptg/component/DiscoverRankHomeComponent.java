@@ -34,13 +34,13 @@ public final class DiscoverRankHomeComponent {
   private void initialize(final Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<DiscoverRankHomeModel> modelProvider =
-        DoubleCheck.provider(DiscoverRankHomeModel_Factory.create(appComponent::f));
+        DoubleCheck.provider(DiscoverRankHomeModel_Factory.create(appComponent::repositoryManager));
     Provider<DiscoverRankHomeDataSource> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             DiscoverRankHomePresenter_Factory.create(
-                contractModelProvider, InstanceFactory.create(builder.view), appComponent::c,
-                appComponent::a, appComponent::imageLoader, appComponent::e));
+                contractModelProvider, InstanceFactory.create(builder.view), appComponent::rxErrorHandler,
+                appComponent::application, appComponent::imageLoader, appComponent::appManager));
   }
 
   public void inject(DiscoverRankHomeActivity activity) {

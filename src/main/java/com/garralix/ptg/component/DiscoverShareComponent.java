@@ -34,13 +34,13 @@ public final class DiscoverShareComponent {
   private void initialize(final Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<DiscoverShareModel> modelProvider =
-        DoubleCheck.provider(DiscoverShareModel_Factory.create(appComponent::f));
+        DoubleCheck.provider(DiscoverShareModel_Factory.create(appComponent::repositoryManager));
     Provider<DiscoverShareDataSource> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             DiscoverSharePresenter_Factory.create(
-                contractModelProvider, InstanceFactory.create(builder.view), appComponent::c,
-                appComponent::a, appComponent::imageLoader, appComponent::e));
+                contractModelProvider, InstanceFactory.create(builder.view), appComponent::rxErrorHandler,
+                appComponent::application, appComponent::imageLoader, appComponent::appManager));
   }
 
   public void inject(DiscoverShareActivity activity) {

@@ -37,9 +37,9 @@ public final class FragmentComponent {
         AppComponent appComponent = builder.appComponent;
         MyBaseFragment_MembersInjector.injectMPresenter(fragment,
                 HomePresenter_Factory.create(
-                        HomeModule_ProvideModelFactory.create(builder.homeModule, HomeModel_Factory.create(appComponent::f)),
+                        HomeModule_ProvideModelFactory.create(builder.homeModule, HomeModel_Factory.create(appComponent::repositoryManager)),
                         HomeModule_ProvideViewFactory.create(builder.homeModule),
-                        appComponent::c).get());
+                        appComponent::rxErrorHandler).get());
     }
 
     public void inject(DiscoverFragment fragment) {
@@ -47,9 +47,9 @@ public final class FragmentComponent {
         AppComponent appComponent = builder.appComponent;
         MyBaseFragment_MembersInjector.injectMPresenter(fragment,
                 DiscoverPresenter_Factory.create(
-                        DiscoverModule_ProvideModelFactory.create(builder.fragmentModule, DiscoverModel_Factory.create(appComponent::f)),
+                        DiscoverModule_ProvideModelFactory.create(builder.fragmentModule, DiscoverModel_Factory.create(appComponent::repositoryManager)),
                         DiscoverModule_ProvideViewFactory.create(builder.fragmentModule),
-                        appComponent::c, appComponent::a, appComponent::imageLoader, appComponent::e).get());
+                        appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).get());
     }
 
     public static final class Builder {

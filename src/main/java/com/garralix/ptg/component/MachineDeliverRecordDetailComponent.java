@@ -34,12 +34,12 @@ public final class MachineDeliverRecordDetailComponent {
     final AppComponent appComponent = builder.appComponent;
     Provider<MachineDeliverRecordDetailModel> modelProvider =
         DoubleCheck.provider(
-            MachineDeliverRecordDetailModel_Factory.create(appComponent::f, appComponent::b, appComponent::a));
+            MachineDeliverRecordDetailModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
     Provider<OrderStatusApiModel> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             MachineDeliverRecordDetailPresenter_Factory.create(
-                contractModelProvider, InstanceFactory.create(builder.view), appComponent::c));
+                contractModelProvider, InstanceFactory.create(builder.view), appComponent::rxErrorHandler));
   }
 
   public void inject(MachineDeliverRecordDetailActivity activity) {

@@ -33,12 +33,12 @@ public final class MachineDeliverRecycleRecordComponent {
   private void initialize(final Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<MachineDeliverRecycleRecordModel> modelProvider =
-        DoubleCheck.provider(MachineDeliverRecycleRecordModel_Factory.create(appComponent::f));
+        DoubleCheck.provider(MachineDeliverRecycleRecordModel_Factory.create(appComponent::repositoryManager));
     Provider<FormApi> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             MachineDeliverRecycleRecordPresenter_Factory.create(
-                contractModelProvider, InstanceFactory.create(builder.view), appComponent::c));
+                contractModelProvider, InstanceFactory.create(builder.view), appComponent::rxErrorHandler));
   }
 
   public void inject(MachineDeliverRecycleRecordActivity activity) {

@@ -48,7 +48,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // Wrapped by d.c.a_2.b so that repeated get calls inside this component reuse one model.
+    // Wrapped by DoubleCheck.provider so that repeated get calls inside this component reuse one model.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             PartnerDataRecordModel_Factory.create(
@@ -110,8 +110,8 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      // d.c.d_2.a is applied to the argument before it is stored, the same check used for the view
-      // in module.
+      // Preconditions.checkNotNull is applied to the argument before it is stored, the same check used for
+      // the view in module.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -129,7 +129,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
 
   /**
    * Each provider below forwards to one app component getter on every get call, without caching.
-   * d.c.d_2.b is given a message for a null result.
+   * Preconditions.checkNotNull is given a message for a null result.
    */
   private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.d_2> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -141,7 +141,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     @Override
     public com.jess.arms.integration.d_2 get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,7 +169,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     @Override
     public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     @Override
     public Application get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -197,7 +197,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     @Override
     public Gson get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -211,7 +211,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -26,9 +26,9 @@ public final class ProfitsDetailDayComponent {
                 DoubleCheck.provider(
                         ProfitsDetailDayPresenter_Factory.create(
                                 ProfitsDetailDayModule_ProvideModelFactory.create(
-                                        builder.module, ProfitsDetailDayModel_Factory.create(appComponent::f)),
+                                        builder.module, ProfitsDetailDayModel_Factory.create(appComponent::repositoryManager)),
                                 ProfitsDetailDayModule_ProvideViewFactory.create(builder.module),
-                                appComponent::c));
+                                appComponent::rxErrorHandler));
     }
 
     public static Builder builder() {

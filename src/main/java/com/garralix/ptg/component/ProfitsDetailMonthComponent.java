@@ -26,9 +26,9 @@ public final class ProfitsDetailMonthComponent {
                 DoubleCheck.provider(
                         ProfitsDetailMonthPresenter_Factory.create(
                                 ProfitsDetailMonthModule_ProvideModelFactory.create(
-                                        builder.module, ProfitsDetailMonthModel_Factory.create(appComponent::f)),
+                                        builder.module, ProfitsDetailMonthModel_Factory.create(appComponent::repositoryManager)),
                                 ProfitsDetailMonthModule_ProvideViewFactory.create(builder.module),
-                                appComponent::c));
+                                appComponent::rxErrorHandler));
     }
 
     public static Builder builder() {

@@ -63,17 +63,17 @@ public class MyApplication extends Application implements App {
             ImageLoader imageLoader = new ImageLoader();
             appComponent = new AppComponent() {
                 @Override
-                public Application a() {
+                public Application application() {
                     return MyApplication.this;
                 }
 
                 @Override
-                public Gson b() {
+                public Gson gson() {
                     return gson;
                 }
 
                 @Override
-                public RxErrorHandler c() {
+                public RxErrorHandler rxErrorHandler() {
                     return errorHandler;
                 }
 
@@ -83,12 +83,12 @@ public class MyApplication extends Application implements App {
                 }
 
                 @Override
-                public d_2 e() {
+                public d_2 appManager() {
                     return appManager;
                 }
 
                 @Override
-                public IRepositoryManager f() {
+                public IRepositoryManager repositoryManager() {
                     return repositoryManager;
                 }
             };

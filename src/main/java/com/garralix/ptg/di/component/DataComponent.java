@@ -26,9 +26,9 @@ public final class DataComponent {
                 DoubleCheck.provider(
                         DataPresenter_Factory.create(
                                 DataModule_ProvideModelFactory.create(
-                                        builder.dataModule, DataModel_Factory.create(appComponent::f)),
+                                        builder.dataModule, DataModel_Factory.create(appComponent::repositoryManager)),
                                 DataModule_ProvideViewFactory.create(builder.dataModule),
-                                appComponent::c, appComponent::a, appComponent::imageLoader, appComponent::e));
+                                appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager));
     }
 
     public static Builder builder() {

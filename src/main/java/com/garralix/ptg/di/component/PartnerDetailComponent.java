@@ -26,9 +26,9 @@ public final class PartnerDetailComponent {
                 DoubleCheck.provider(
                         PartnerDetailPresenter_Factory.create(
                                 PartnerDetailModule_ProvideModelFactory.create(
-                                        builder.partnerDetailModule, PartnerDetailModel_Factory.create(appComponent::f)),
+                                        builder.partnerDetailModule, PartnerDetailModel_Factory.create(appComponent::repositoryManager)),
                                 PartnerDetailModule_ProvideViewFactory.create(builder.partnerDetailModule),
-                                appComponent::c));
+                                appComponent::rxErrorHandler));
     }
 
     public static Builder builder() {
