@@ -3,7 +3,7 @@ package com.garralix.ptg.di.module;
 import com.garralix.ptg.contract.NoticeTabsView;
 
 /**
- * Hands the notice list screen to ActivityComponent2 as the view of its presenter.
+ * Hands the notice list screen to NoticeListComponent as the view of its presenter.
  */
 public class NoticeListModule {
   private final NoticeTabsView view;

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.ptg.R;
-import com.garralix.ptg.component.ActivityComponent2;
+import com.garralix.ptg.component.NoticeListComponent;
 import com.garralix.ptg.di.module.NoticeListModule;
 import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.util.RepeatCallFilter;
@@ -105,7 +105,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent2
+        NoticeListComponent
                 .builder()
                 .appComponent(appComponent)
                 .activityModule3(new NoticeListModule(this))

@@ -19,10 +19,10 @@ import dagger.internal.Provider;
  * Wires NoticeListActivity: the notice model behind the AddressApi contract, the view from NoticeListModule, and one
  * presenter, reused on every inject call.
  */
-public final class ActivityComponent2 {
+public final class NoticeListComponent {
   private Provider<NoticeListPresenter> presenterProvider;
 
-  private ActivityComponent2(Builder builder) {
+  private NoticeListComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -64,10 +64,10 @@ public final class ActivityComponent2 {
       return this;
     }
 
-    public ActivityComponent2 build() {
+    public NoticeListComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(activityModule3, NoticeListModule.class);
-      return new ActivityComponent2(this);
+      return new NoticeListComponent(this);
     }
   }
 }
