@@ -147,7 +147,7 @@ public class Base64Encoder {
 
         }
 
-        if ((int) valOfChunks == (int) (byte) (8)) {
+        if (valOfChunks == 8) {
 
             val1 = in[numOfChunks * 3];
 
@@ -167,7 +167,7 @@ public class Base64Encoder {
 
             // appending = and =
 
-        } else if ((int) valOfChunks == (int) (byte) (16)) {
+        } else if (valOfChunks == 16) {
 
             val1 = in[numOfChunks * 3];
 

@@ -269,8 +269,7 @@ public class MoneyUtils {
         }
 
         DecimalFormat df = new DecimalFormat("###,###,###,###,###,##0.00");
-        String str = df.format(number);
-        return str;
+        return df.format(number);
     }
 
     public static String formatTwoDecimals(Object money) {
@@ -282,8 +281,7 @@ public class MoneyUtils {
         }
 
         DecimalFormat df = new DecimalFormat("#################0.00");
-        String str = df.format(number);
-        return str;
+        return df.format(number);
     }
 
     public static void setViewContentWithColor(Object o,Object content) {

@@ -41,7 +41,7 @@ public class RepeatCallFilter{
         }
 
         for (CallRecord callRecord : callRecords) {
-            if (callRecord.getMethodName2().equals(methodName)) {
+            if (callRecord.getMethodName().equals(methodName)) {
                 return callRecord.isThrottled();
             }
         }
@@ -79,7 +79,7 @@ public class RepeatCallFilter{
             }
         }
 
-        public String getMethodName2(){
+        public String getMethodName(){
             return methodName;
         }
 
