@@ -6,29 +6,29 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for querying and binding accounts by a user token.
+ * Model contract of the forgotten password: the code for it, then the new password with that code.
  */
 public interface BindApiModel extends IModel {
     /**
-     * 查询绑定信息
+     * 忘记密码
      *
-     * @param type 类型
-     * @param userToken usertoken
-     * @param orderDetails 订单详情
+     * @param mobile 手机号
+     * @param password 新密码
+     * @param captcha 验证码
      *
      * @return BaseJson
      */
-    Observable<BaseJson> queryBindInfo(String type,
-                                       String userToken,
-                                       String orderDetails);
+    Observable<BaseJson> forgetPassword(String mobile,
+                                        String password,
+                                        String captcha);
 
     /**
-     * 绑定账号
+     * 发送忘记密码验证码
      *
-     * @param userToken usertoken
-     * @param type 类型
+     * @param mobile 手机号
+     * @param verifyId 验证id
      *
      * @return BaseJson
      */
-    Observable<BaseJson> bindAccount(String userToken, String type);
+    Observable<BaseJson> sendForgetPasswordCaptcha(String mobile, String verifyId);
 }

@@ -29,13 +29,13 @@ public class ForgetPwdModel extends BaseModel implements BindApiModel {
     }
 
     @Override
-    public Observable<BaseJson> queryBindInfo(String mobile, String password, String captcha) {
+    public Observable<BaseJson> forgetPassword(String mobile, String password, String captcha) {
         // Arguments are passed in the same order they are received.
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).forgetPassword(mobile, password, captcha);
     }
 
     @Override
-    public Observable<BaseJson> bindAccount(String mobile, String verifyId) {
+    public Observable<BaseJson> sendForgetPasswordCaptcha(String mobile, String verifyId) {
         // The fixed "forgetPassword" type tells the server which captcha flow this is.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptcha(mobile, "forgetPassword", verifyId);
     }

@@ -22,12 +22,12 @@ public class ForgetPwdPresenter extends BasePresenter<BindApiModel, CodeFormView
     }
 
     public void sendCode(String mobile) {
-        Requests.run(mModel.bindAccount(mobile, ""), mRootView, mErrorHandler, baseJson -> mRootView.showCodeSent());
+        Requests.run(mModel.sendForgetPasswordCaptcha(mobile, ""), mRootView, mErrorHandler, baseJson -> mRootView.showCodeSent());
     }
 
     public void resetPassword(String mobile, String password, String captcha) {
         // In PartnerApi.forgetPassword's order: mobile, password, code.
-        Requests.run(mModel.queryBindInfo(mobile, password, captcha), mRootView, mErrorHandler, baseJson -> mRootView.showDone());
+        Requests.run(mModel.forgetPassword(mobile, password, captcha), mRootView, mErrorHandler, baseJson -> mRootView.showDone());
     }
 
     @Override
