@@ -251,11 +251,11 @@ public class MoneyUtils {
         return true;
     }
 
-    public static void copyToClipboard(Context context, String str) {
+    public static void copyToClipboard(Context context, String text) {
         // 获取剪贴板管理器
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建一个纯文本类型的剪贴数据
-        ClipData clipData = ClipData.newPlainText("simple text copy", str);
+        ClipData clipData = ClipData.newPlainText("simple text copy", text);
         // 设置剪贴板的剪贴数据
         clipboardManager.setPrimaryClip(clipData);
     }
@@ -325,18 +325,18 @@ public class MoneyUtils {
             number = Double.valueOf(money.toString());
         }
         BigDecimal amount = new BigDecimal(number); // 将原始的double转换为BigDecimal对象
-        String str = "";
+        String unit = "";
         if (isLargeAmount(number)) {
             amount = amount.divide(new BigDecimal("10000"));
-            str = "";
+            unit = "";
         } else {
             amount = amount.divide(new BigDecimal("10000")); // 元转化为万为单位
-            str = "";
+            unit = "";
         }
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         decimalFormat.setRoundingMode(RoundingMode.DOWN); // 指定非舍入模式为向下舍入，即截断
         String formattedAmount = decimalFormat.format(amount); // 按格式规则转化，保留2位小数
-        return MoneyUtils.formatMoney(formattedAmount) + str;
+        return MoneyUtils.formatMoney(formattedAmount) + unit;
     }
 
     public static String formatWanString(Double number) {
