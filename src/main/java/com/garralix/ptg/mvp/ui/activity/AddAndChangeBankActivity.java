@@ -227,9 +227,9 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
      * Receives the bank picked in BankNameListActivity; the tag must match the one posted there.
      */
     @Subscriber(tag = "bank_list_click_id")
-    public void receiveBankInfo(BankNameListBean data) {
-        etBankName.setText(data.getName());
-        bankId = data.getId();
+    public void receiveBankInfo(BankNameListBean bank) {
+        etBankName.setText(bank.getName());
+        bankId = bank.getId();
         etBankName.setTextColor(com.jess.arms.utils.ArmsUtils.b(this, R.color.common_text_color));
         // Picking a bank can complete the form, so the submit state is re-evaluated.
         updateDoneButtonState();

@@ -83,10 +83,10 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter>
    * bankList.
    */
   private void onBankItemClick(BaseQuickAdapter adapter, View view, int position) {
-    BankNameListBean data = (BankNameListBean) adapter.getData().get(position);
+    BankNameListBean bank = (BankNameListBean) adapter.getData().get(position);
     // The tag must match the @Subscriber tag in AddAndChangeBankActivity, otherwise the pick is
     // lost.
-    EventBus.getDefault().post(data, "bank_list_click_id");
+    EventBus.getDefault().post(bank, "bank_list_click_id");
     KeyboardUtils.hideSoftInput(this);
     finish();
   }

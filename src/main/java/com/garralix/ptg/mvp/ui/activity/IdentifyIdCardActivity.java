@@ -74,9 +74,9 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
      * The bank picked in BankNameListActivity.
      */
     @Subscriber(tag = "bank_list_click_id")
-    public void receiveBankInfo(BankNameListBean data) {
-        tvBank.setText(data.getName());
-        bankId = data.getId();
+    public void receiveBankInfo(BankNameListBean bank) {
+        tvBank.setText(bank.getName());
+        bankId = bank.getId();
     }
 
     @Override

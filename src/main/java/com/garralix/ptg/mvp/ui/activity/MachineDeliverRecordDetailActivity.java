@@ -80,13 +80,12 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
         // The bundle and "listBean" must be present, because getId() is called on the bean at
         // once.
         recordBean = (MachineDeliverRecycleRecordListBean) getIntent().getExtras().getSerializable("listBean");
-        int id = recordBean.getId();
         recordType = getIntent().getExtras().getInt("recordType");
         setTitle(recordType == 0 ? "下发记录详情" : "接收记录详情");
         tvMachineListTitle.setText(recordType == 0 ? "接收机具：" : "下发机具：");
         // The machine list and product tabs are filled later in showDeliveryRecords. The header
         // lines below use only the passed bean.
-        mPresenter.getRecordDetail(id);
+        mPresenter.getRecordDetail(recordBean.getId());
         initMachineList();
         tvPersonInfo.setText(new SpanUtils().append(recordType == 0 ? "接收盟友：" : "下发盟友：").setForegroundColor(Color.parseColor("#666666")).append(recordType == 0 ? recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile()) : recordBean.getSendRealname() + formatMobile(recordBean.getSendMobile())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());
         tvTimeInfo.setText(new SpanUtils().append(recordType == 0 ? "接收时间：" : "下发时间：").setForegroundColor(Color.parseColor("#666666")).append(formatTime(recordBean.getCreateTime())).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).create());

@@ -476,7 +476,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     }
 
     @Subscriber(tag = "lesson_article")
-    public void receiverLesson(String msg) {
+    public void receiveLesson(String msg) {
         int type = Integer.valueOf(msg.split(",")[1]);
         lessonId = Integer.valueOf(msg.split(",")[0]);
         mPresenter.loadLessonArticle(type);

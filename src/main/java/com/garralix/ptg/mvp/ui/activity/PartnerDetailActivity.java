@@ -322,8 +322,8 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
     @Override
     public void showPartnerDetail(PartnerDetailBean partnerDetailBean, PartnerDetailExpandDataBean expandDataBean) {
-        // The field keeps the full number for the call button; the local variable declared below
-        // shadows it and holds only the masked number or referral code shown on screen.
+        // The field keeps the full number for the call button; contactText below holds only the
+        // masked number or referral code shown on screen.
         mobile = partnerDetailBean.getMobile();
 
         svPartnerDetail.setVisibility(View.VISIBLE);
@@ -333,14 +333,14 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
         // 用户信息
         String nickName = partnerDetailBean.getRealname();
-        String mobile = partnerDetailBean.getMobileBlur();
+        String contactText = partnerDetailBean.getMobileBlur();
         // With no masked number the referral code is shown instead; if both are empty only the
         // name appears, without the " | " separator.
         if (TextUtils.isEmpty(partnerDetailBean.getMobileBlur()))
-            mobile = partnerDetailBean.getReferKey(); // 推广码
+            contactText = partnerDetailBean.getReferKey(); // 推广码
         if (TextUtils.isEmpty(nickName))
             nickName = "未实名盟友";
-        tvUserInfo.setText(nickName + (TextUtils.isEmpty(mobile) ? "" : " | " + mobile));
+        tvUserInfo.setText(nickName + (TextUtils.isEmpty(contactText) ? "" : " | " + contactText));
         mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(headIconUrl) ? R.mipmap.img_headportrait_default : headIconUrl).imageView(ivUserHead)
                 .t(true)
                 .q(R.mipmap.img_headportrait_default)
