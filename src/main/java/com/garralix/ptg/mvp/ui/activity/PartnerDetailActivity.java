@@ -226,12 +226,12 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     /**
      * 展示图表
      */
-    private void updateCharts(List<MoneyChartBean> moneyCharBeans, List<PersonChartBean> personCharBeans) {
+    private void updateCharts(List<MoneyChartBean> moneyChartBeans, List<PersonChartBean> personChartBeans) {
         // Each list is rebuilt only when its argument is non-empty, so a null or empty list leaves
         // the previous chart untouched. The two callbacks each pass one list and null for the
         // other, so one trend never wipes the other.
         List<MarkerValueBean> markerValueBeans;
-        if (personCharBeans != null && personCharBeans.size() != 0) {
+        if (personChartBeans != null && personChartBeans.size() != 0) {
             // 数据刷新
             merchantDates.clear();
             merchantCounts.clear();
@@ -239,12 +239,12 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
             // Marker entries are built in the same order as the points, so the marker view can
             // match a point to its text by position.
             markerValueBeans = new ArrayList<>();
-            for (int i = 0; i < personCharBeans.size(); i++) {
-                merchantDates.add(personCharBeans.get(i).getDate());
-                merchantCounts.add(Double.valueOf(personCharBeans.get(i).getNeoMerchantNum()));
+            for (int i = 0; i < personChartBeans.size(); i++) {
+                merchantDates.add(personChartBeans.get(i).getDate());
+                merchantCounts.add(Double.valueOf(personChartBeans.get(i).getNeoMerchantNum()));
                 MarkerValueBean markerValueBean = new MarkerValueBean();
-                markerValueBean.setxValue("时间:" + personCharBeans.get(i).getDate());
-                markerValueBean.setyValue("商户数:" + personCharBeans.get(i).getNeoMerchantNum() + "户");
+                markerValueBean.setxValue("时间:" + personChartBeans.get(i).getDate());
+                markerValueBean.setyValue("商户数:" + personChartBeans.get(i).getNeoMerchantNum() + "户");
                 markerValueBeans.add(markerValueBean);
             }
 
@@ -264,20 +264,20 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
         }
 
-        if (moneyCharBeans != null && moneyCharBeans.size() != 0) {
+        if (moneyChartBeans != null && moneyChartBeans.size() != 0) {
             // 数据刷新
             moneyDates.clear();
             moneyAmounts.clear();
             chartTeamMoney.clear();
             markerValueBeans = new ArrayList<>();
-            for (int i = 0; i < moneyCharBeans.size(); i++) {
-                moneyDates.add(moneyCharBeans.get(i).getDate());
+            for (int i = 0; i < moneyChartBeans.size(); i++) {
+                moneyDates.add(moneyChartBeans.get(i).getDate());
                 // Chart points are in units of ten thousand, matching the "w" suffix in the marker
                 // text, so the y axis and the popup agree.
-                moneyAmounts.add(MoneyUtils.formatWanDouble(Double.valueOf(moneyCharBeans.get(i).getTotalAmount())));
+                moneyAmounts.add(MoneyUtils.formatWanDouble(Double.valueOf(moneyChartBeans.get(i).getTotalAmount())));
                 MarkerValueBean markerValueBean = new MarkerValueBean();
-                markerValueBean.setxValue("时间:" + moneyCharBeans.get(i).getDate());
-                markerValueBean.setyValue("交易额:" + MoneyUtils.formatWanAmount(moneyCharBeans.get(i).getTotalAmount()) + "w");
+                markerValueBean.setxValue("时间:" + moneyChartBeans.get(i).getDate());
+                markerValueBean.setyValue("交易额:" + MoneyUtils.formatWanAmount(moneyChartBeans.get(i).getTotalAmount()) + "w");
                 markerValueBeans.add(markerValueBean);
             }
 
@@ -384,15 +384,15 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     }
 
     @Override
-    public void showPartnerMoneyTrend(List<MoneyChartBean> moneyCharBeans) {
+    public void showPartnerMoneyTrend(List<MoneyChartBean> moneyChartBeans) {
         // Passing null for the other series leaves the merchant chart as it is.
-        updateCharts(moneyCharBeans, null);
+        updateCharts(moneyChartBeans, null);
     }
 
     @Override
-    public void showPartnerPersonTrend(List<PersonChartBean> personCharBeans) {
+    public void showPartnerPersonTrend(List<PersonChartBean> personChartBeans) {
 
-        updateCharts(null, personCharBeans);
+        updateCharts(null, personChartBeans);
     }
 
     /**
