@@ -284,34 +284,34 @@ public class MoneyUtils {
         return df.format(number);
     }
 
-    public static void setViewContentWithColor(Object o,Object content) {
-        if(o instanceof EditText){
+    public static void setViewContentWithColor(Object view,Object content) {
+        if(view instanceof EditText){
             if(!TextUtils.isEmpty((String) content))
-                ((EditText)o).setText((String)content);
-        } else if(o instanceof TextView){
+                ((EditText)view).setText((String)content);
+        } else if(view instanceof TextView){
             if(!TextUtils.isEmpty((String) content)){
-                TextView itemView=((TextView)o);
+                TextView itemView=((TextView)view);
                 itemView.setText((String)content);
                 itemView.setTextColor(Color.parseColor(""));
             }
-        } else if(o instanceof ImageView){
+        } else if(view instanceof ImageView){
             if(content!=null)
                 if(!TextUtils.isEmpty((String)content))
-                    Glide.with(ActivityUtils.getTopActivity()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)o);
+                    Glide.with(ActivityUtils.getTopActivity()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)view);
         }
     }
 
-    public static void setViewContent(Object o,Object content) {
-        if(o instanceof EditText){
+    public static void setViewContent(Object view,Object content) {
+        if(view instanceof EditText){
             if(!TextUtils.isEmpty((String) content))
-                ((EditText)o).setText((String)content);
-        } else if(o instanceof TextView){
+                ((EditText)view).setText((String)content);
+        } else if(view instanceof TextView){
             if(!TextUtils.isEmpty((String) content))
-                ((TextView)o).setText((String)content);
-        } else if(o instanceof ImageView){
+                ((TextView)view).setText((String)content);
+        } else if(view instanceof ImageView){
             if(content!=null)
                 if(!TextUtils.isEmpty((String)content))
-                    Glide.with(ActivityUtils.getTopActivity()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)o);
+                    Glide.with(ActivityUtils.getTopActivity()).load(ImageUrls.getImageUrl((String) content)).into((ImageView)view);
         }
     }
 
