@@ -6,7 +6,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,7 +19,7 @@ public interface AppComponent {
 
     ImageLoader imageLoader();
 
-    d_2 appManager();
+    AppManager appManager();
 
     IRepositoryManager repositoryManager();
 }

@@ -140,7 +140,7 @@ public final class CertificateComponent implements CertificateInjector {
    * Each provider forwards to an app component getter on every get call. Preconditions.checkNotNull
    * is passed a message for a null result.
    */
-  private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -148,7 +148,7 @@ public final class CertificateComponent implements CertificateInjector {
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }

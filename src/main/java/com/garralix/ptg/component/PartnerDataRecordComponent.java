@@ -131,7 +131,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
    * Each provider below forwards to one app component getter on every get call, without caching.
    * Preconditions.checkNotNull is given a message for a null result.
    */
-  private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements dagger.internal.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -139,7 +139,7 @@ public final class PartnerDataRecordComponent implements PartnerDataRecordInject
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }

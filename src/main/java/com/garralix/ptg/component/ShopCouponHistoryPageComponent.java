@@ -132,7 +132,7 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
    * Forwarders to the app component getters. They do not cache, and Preconditions.checkNotNull carries a message
    * for a null result.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -140,7 +140,7 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -147,7 +147,7 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
    * Each get asks the app component again, so nothing is cached at this level. Preconditions.checkNotNull is given
    * a message for a null result.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -155,7 +155,7 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }

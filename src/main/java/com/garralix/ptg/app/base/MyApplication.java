@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
@@ -26,14 +26,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * system property ptg.baseUrl, else the string resource base_url; every request carries the stored token.
  */
 public class MyApplication extends Application implements App {
-    private d_2 appManager;
+    private AppManager appManager;
     private AppComponent appComponent;
 
     @Override
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
-        appManager = new d_2(this);
+        appManager = new AppManager(this);
         startService(new Intent(this, DemoService.class));
     }
 
@@ -83,7 +83,7 @@ public class MyApplication extends Application implements App {
                 }
 
                 @Override
-                public d_2 appManager() {
+                public AppManager appManager() {
                     return appManager;
                 }
 

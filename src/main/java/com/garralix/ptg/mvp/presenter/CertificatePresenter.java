@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.ProfileView;
 import com.garralix.ptg.contract.SimpleApiModel;
@@ -23,7 +23,7 @@ public class CertificatePresenter extends BasePresenter<SimpleApiModel, ProfileV
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public CertificatePresenter(SimpleApiModel model, ProfileView rootView) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -28,7 +28,7 @@ public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView>
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public DataPresenter(TransferApiModel model, DataHomeView rootView) {

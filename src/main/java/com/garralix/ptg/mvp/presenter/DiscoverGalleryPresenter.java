@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.garralix.ptg.app.base.BaseJson;
@@ -35,7 +35,7 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public DiscoverGalleryPresenter(SettingApi model, DiscoverListView rootView) {

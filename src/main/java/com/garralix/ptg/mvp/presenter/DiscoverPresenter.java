@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.garralix.ptg.app.base.BaseJson;
@@ -30,7 +30,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverModelContract, Disc
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public DiscoverPresenter(DiscoverModelContract model, DiscoverView rootView) {

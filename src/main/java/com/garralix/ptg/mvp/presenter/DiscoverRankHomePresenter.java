@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -34,7 +34,7 @@ public class DiscoverRankHomePresenter extends BasePresenter<DiscoverRankHomeDat
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public DiscoverRankHomePresenter(DiscoverRankHomeDataSource model, DiscoverRankHomeView rootView) {

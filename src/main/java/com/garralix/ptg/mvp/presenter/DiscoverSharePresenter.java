@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.DiscoverShareDataSource;
 import com.garralix.ptg.contract.EmptyView;
@@ -24,7 +24,7 @@ public class DiscoverSharePresenter extends BasePresenter<DiscoverShareDataSourc
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public DiscoverSharePresenter(DiscoverShareDataSource model, EmptyView rootView) {

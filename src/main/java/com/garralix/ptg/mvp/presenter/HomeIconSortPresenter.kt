@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.utils.LogUtils
 import com.jess.arms.utils.RxLifecycleUtils
-import com.jess.arms.integration.d_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.ptg.app.base.BaseJson
 import com.garralix.ptg.app.util.JsonUtils
@@ -39,7 +39,7 @@ constructor(model: HomeIconSortApi, rootView: HomeIconSortView) :
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     fun loadIconLists() {
         mModel.getHomeIconSortList().subscribeOn(Schedulers.io())

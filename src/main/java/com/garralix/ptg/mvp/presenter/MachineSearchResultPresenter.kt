@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter
 import android.app.Application
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.utils.RxLifecycleUtils
-import com.jess.arms.integration.d_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.ptg.app.base.BaseJson
 import com.garralix.ptg.app.util.JsonUtils
@@ -35,7 +35,7 @@ constructor(model: MachineSearchResultApi, rootView: MachineSearchResultView) :
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     fun loadSearchResult(productId: Int, machineSn: String) {
         mModel.searchMachine(productId, machineSn).subscribeOn(Schedulers.io())

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter
 import android.app.Application
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.utils.RxLifecycleUtils
-import com.jess.arms.integration.d_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.ptg.app.base.BaseJson
 import com.garralix.ptg.app.util.JsonUtils
@@ -35,7 +35,7 @@ constructor(model: MachineTransactionApi, rootView: MachineTransactionView) :
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     fun loadTransactions(productType: Int, productId: Int) {
         mModel.getMachineTransactions(productType, productId).subscribeOn(Schedulers.io())

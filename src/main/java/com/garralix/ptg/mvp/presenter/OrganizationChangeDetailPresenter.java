@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class OrganizationChangeDetailPresenter extends BasePresenter<PagedListApi, OrganizationChangeDetailView> {
     RxErrorHandler rxErrorHandler;
-    d_2 appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 

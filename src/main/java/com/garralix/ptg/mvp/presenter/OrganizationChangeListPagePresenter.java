@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -30,7 +30,7 @@ import org.json.JSONException;
  */
 public class OrganizationChangeListPagePresenter extends BasePresenter<RankApi, ChangeListView> {
     RxErrorHandler rxErrorHandler;
-    d_2 appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 

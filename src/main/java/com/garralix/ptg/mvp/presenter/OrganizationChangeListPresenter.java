@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.PlaceholderApi;
 import com.garralix.ptg.contract.ReservedView;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class OrganizationChangeListPresenter extends BasePresenter<PlaceholderApi, ReservedView> {
     RxErrorHandler rxErrorHandler;
-    d_2 appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter
 import android.app.Application
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.utils.RxLifecycleUtils
-import com.jess.arms.integration.d_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.ptg.R
 import com.garralix.ptg.app.base.BaseJson
@@ -35,7 +35,7 @@ constructor(model: RegisterAgentApi, rootView: RegisterAgentView) :
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     fun registerAgent(account: String?, mobile: String?, password: String?, captcha: String?, surePassword: String?) {
         val passwordMd5= SignUtil.md5(password)

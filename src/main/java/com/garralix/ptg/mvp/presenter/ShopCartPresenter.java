@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -40,7 +40,7 @@ public class ShopCartPresenter extends BasePresenter<StatApi, ShopCartView> {
     @Inject
     ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     public ShopCartPresenter(StatApi model, ShopCartView rootView) {
         super(model, rootView);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.garralix.ptg.app.base.BaseJson;
@@ -39,7 +39,7 @@ public class ShopCouponHistoryPagePresenter extends BasePresenter<ShopStatApiMod
     @Inject
     ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ShopCouponHistoryPagePresenter(ShopStatApiModel model, CouponSelectView rootView) {

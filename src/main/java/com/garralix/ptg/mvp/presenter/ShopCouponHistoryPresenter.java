@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.UserApiModel;
 import com.garralix.ptg.contract.ReportView;
@@ -24,7 +24,7 @@ public class ShopCouponHistoryPresenter extends BasePresenter<UserApiModel, Repo
     @Inject
     ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ShopCouponHistoryPresenter(UserApiModel model, ReportView rootView) {

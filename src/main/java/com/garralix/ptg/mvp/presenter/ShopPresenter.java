@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -37,7 +37,7 @@ public class ShopPresenter extends BasePresenter<OptionApi, ShopTypeView> {
     @Inject
     ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     public ShopPresenter(OptionApi model, ShopTypeView rootView) {
         super(model, rootView);

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.contract.MarkerApi;
 import com.garralix.ptg.contract.MarkerView2;
@@ -15,7 +15,7 @@ public class UpdatePresenter extends BasePresenter<MarkerApi, MarkerView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     public UpdatePresenter(MarkerApi model, MarkerView2 rootView) {
         super(model, rootView);

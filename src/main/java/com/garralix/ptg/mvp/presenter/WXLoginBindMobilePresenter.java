@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.BaseJson;
@@ -33,7 +33,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     public WXLoginBindMobilePresenter(RegisterApi model, ResultView rootView) {
         super(model, rootView);
@@ -63,7 +63,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<RegisterApi, Resul
                             bundle.putInt("type", 2);
                             ActivityNavigator.startActivity(IdentifyIdCardActivity.class, bundle);
                             // 跳转成功，生命周期结束
-                            mAppManager.h(LoginActivity.class);
+                            mAppManager.killActivity(LoginActivity.class);
                             // 登录成功进行变更状态
                             EventBus.getDefault().post(true, "login_status");
                             // 绑定手机号成功

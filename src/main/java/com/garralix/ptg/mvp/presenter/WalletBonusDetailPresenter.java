@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
@@ -24,7 +24,7 @@ public class WalletBonusDetailPresenter extends BasePresenter<WalletBonusDetailM
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     public WalletBonusDetailPresenter(WalletBonusDetailModel model, WalletBonusDetailView rootView) {
         super(model, rootView);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.garralix.ptg.app.base.BaseJson;
@@ -36,7 +36,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public WalletIncomeListPresenter(ConfigApi model, IncomeView rootView) {

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.app.util.Requests;
@@ -26,7 +26,7 @@ public class WalletTakeMoneyDetailPresenter extends BasePresenter<NoticeApiModel
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public WalletTakeMoneyDetailPresenter(NoticeApiModel model, TakeMoneyDetailView rootView) {

@@ -8,15 +8,15 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2 implements Application.ActivityLifecycleCallbacks {
+public class AppManager implements Application.ActivityLifecycleCallbacks {
     private final List<Activity> activities = new ArrayList<>();
 
-    public d_2(Application application) {
+    public AppManager(Application application) {
         application.registerActivityLifecycleCallbacks(this);
     }
 
     /** Closes every running activity of the given class. */
-    public void h(Class<? extends Activity> activityClass) {
+    public void killActivity(Class<? extends Activity> activityClass) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass() == activityClass) {
                 activity.finish();
