@@ -128,14 +128,14 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
     @SuppressLint("SetTextI18n")
     @Override
     public void showDailyProfit(ProfitsDetailDayBean dailyDetail) {
-        // Relies on formatMoney returning text with exactly one '.'; with no dot, split[1] throws
-        // ArrayIndexOutOfBoundsException. For example "128.50" becomes "128" plus ".50元", and the
-        // fractional part is drawn at size 12.
-        String[] split = MoneyUtils.formatMoney(dailyDetail.getBenefit()).split("\\.");
+        // Relies on formatMoney returning text with exactly one '.'; with no dot, benefitParts[1]
+        // throws ArrayIndexOutOfBoundsException. For example "128.50" becomes "128" plus ".50元",
+        // and the fractional part is drawn at size 12.
+        String[] benefitParts = MoneyUtils.formatMoney(dailyDetail.getBenefit()).split("\\.");
         tvProfitsDetailDayTotal.setText(
                 new SpanUtils()
-                        .append(split[0])
-                        .append("." + split[1] + "元")
+                        .append(benefitParts[0])
+                        .append("." + benefitParts[1] + "元")
                         .setFontSize(12, true)
                         .create());
         tvProfitsDetailDayGrade.setText("日结分润等级：" + dailyDetail.getIncomeGradeName());

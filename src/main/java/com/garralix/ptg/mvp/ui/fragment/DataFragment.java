@@ -248,8 +248,8 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
      * no request is sent.
      */
     private void onRefreshLayout(RefreshLayout refreshLayout) {
-        boolean dataInterval = System.currentTimeMillis() - lastDataTime > 3000l ;
-        if (dataInterval) {
+        boolean intervalPassed = System.currentTimeMillis() - lastDataTime > 3000l ;
+        if (intervalPassed) {
             if (!UserEntity.isIdentify()) { //如果用户否认证通过的话，不请求数据
                 srlDataFragment.finishRefresh(1000);
                 return;
@@ -445,8 +445,8 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
                 // lastDataTime of 0 means nothing has loaded yet, so the first show always loads.
                 // After that, a show reloads only when more than 20 s have passed since the last
                 // reload triggered by visibility.
-                boolean dataInterval = (lastDataTime==0) || (System.currentTimeMillis() - lastHiddenTime) > refreshInterval ;
-                if (dataInterval) {
+                boolean intervalPassed = (lastDataTime==0) || (System.currentTimeMillis() - lastHiddenTime) > refreshInterval ;
+                if (intervalPassed) {
                     refreshData();
                     lastHiddenTime = System.currentTimeMillis();
 
