@@ -190,7 +190,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
     public void showCount(int position) {
         // Called with the position passed to cancelDeliver. Setting status 1 also stops the row
         // from opening the detail screen.
-        MachineDeliverRecycleRecordListBean record = (MachineDeliverRecycleRecordListBean) adapter.getData().get(position);
+        MachineDeliverRecycleRecordListBean record = adapter.getData().get(position);
         record.setStatus(1);
         adapter.notifyDataSetChanged();
     }
