@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract with a single token refresh call that takes no arguments.
+ * Model contract of the wallet screen: a single wallet info call that takes no arguments.
  */
 public interface RefreshApi extends IModel {
-    Observable<BaseJson> refreshToken();
+    Observable<BaseJson> getWalletInfo();
 }

@@ -30,7 +30,7 @@ public class MyWalletModel extends BaseModel implements RefreshApi {
     }
 
     @Override
-    public Observable<BaseJson> refreshToken() {
+    public Observable<BaseJson> getWalletInfo() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getWalletInfo();
     }
 }
