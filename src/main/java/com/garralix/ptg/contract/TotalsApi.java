@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * type is a boxed Integer and can be null; the other arguments are primitive ints.
+ * productId is a boxed Integer and can be null; the other arguments are primitive ints.
  */
 public interface TotalsApi extends IModel {
-    Observable<BaseJson> queryTotals(Integer type, int total, int isTotal, int page);
+    Observable<BaseJson> getPointLogs(Integer productId, int type, int pageNum, int pageSize);
 }

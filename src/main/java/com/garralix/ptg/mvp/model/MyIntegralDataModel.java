@@ -27,7 +27,7 @@ public class MyIntegralDataModel extends BaseModel implements TotalsApi {
 
 
     @Override
-    public Observable<BaseJson> queryTotals(Integer productId, int type, int pageNum, int pageSize) {
+    public Observable<BaseJson> getPointLogs(Integer productId, int type, int pageNum, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogs(productId,type,pageNum,pageSize);
     }
 
