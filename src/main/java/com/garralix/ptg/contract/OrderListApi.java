@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for loading orders by page number and page size.
+ * Model contract for loading goods by page number and page size.
  */
 public interface OrderListApi extends IModel {
-    Observable<BaseJson> fetchOrders(int page, int size);
+    Observable<BaseJson> getGoodList(int page, int limit);
 }

@@ -25,7 +25,7 @@ public class GoodListModel extends BaseModel implements OrderListApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchOrders(int page, int limit) {
+    public Observable<BaseJson> getGoodList(int page, int limit) {
         // Paging arguments pass through unchecked; an empty page is returned as the server sends
         // it.
         return mRepositoryManager.obtainRetrofitService(GoodService.class).getGoodList(page, limit);
