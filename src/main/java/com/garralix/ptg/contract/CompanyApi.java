@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract that fetches company data by id, page, size and type.
+ * Model contract that fetches personal time data by product, time type, page and page size.
  */
 public interface CompanyApi extends IModel {
-    Observable<BaseJson> fetchCompany(int id, int page, int size, int type);
+    Observable<BaseJson> getPersonalTimeData(int productId, int timeType, int pageNum, int pageSize);
 }

@@ -35,7 +35,7 @@ public class PerformanceDayDataModel extends BaseModel implements com.garralix.p
     }
 
     @Override
-    public Observable<BaseJson> fetchCompany(int productId, int timeType, int pageNum, int pageSize) {
+    public Observable<BaseJson> getPersonalTimeData(int productId, int timeType, int pageNum, int pageSize) {
         // Arguments go unchanged to the same endpoint that PerformanceMonthDataModel uses;
         // timeType picks the period.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPersonalTimeData( productId, timeType, pageNum, pageSize);

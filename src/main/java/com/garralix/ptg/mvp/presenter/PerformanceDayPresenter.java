@@ -35,7 +35,7 @@ public class PerformanceDayPresenter extends BasePresenter<CompanyApi, Performan
 
     /** The models hand their numbers on as the product id (-1: every product), time type, page and page size. */
     public void loadPerformanceDays(int timeType, int pageNum, int pageSize) {
-        Observable<BaseJson> call = timeType == 0 ? mModel.fetchCompany(-1, timeType, pageNum, pageSize)
+        Observable<BaseJson> call = timeType == 0 ? mModel.getPersonalTimeData(-1, timeType, pageNum, pageSize)
                 : mMonthModel.loadMonthPerformance(-1, timeType, pageNum, pageSize);
         Requests.run(call, mRootView, mErrorHandler, json -> mRootView.showPerformanceDays(
                 JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()), new TypeToken<List<PerformanceDayBean>>() {
