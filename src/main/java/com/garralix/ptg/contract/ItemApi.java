@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract that loads items for one group.
+ * Model contract that loads the machine serials of one exchange.
  */
 public interface ItemApi extends IModel {
-    Observable<BaseJson> loadItem(int group);
+    Observable<BaseJson> getExchangeMachineSn(int id);
 }

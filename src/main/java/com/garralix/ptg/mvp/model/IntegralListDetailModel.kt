@@ -24,7 +24,7 @@ class IntegralListDetailModel @Inject constructor(repositoryManager: IRepository
     /**
      * Gets the detail through getExchangeMachineSn in MachinePointExchangeApi.
      */
-    override fun loadItem(id: Int): Observable<BaseJson> {
+    override fun getExchangeMachineSn(id: Int): Observable<BaseJson> {
         return  mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi::class.java).getExchangeMachineSn(id)
     }
 
