@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for paged contacts, filtered by a name.
+ * Model contract for checking a scanned machine serial for a product and merchant.
  */
 public interface ContactApi extends IModel {
-    Observable<BaseJson> fetchContacts(int page, int size, String name);
+    Observable<BaseJson> checkMachineSn(int productId, int merchantId, String machineSn);
 }

@@ -28,7 +28,7 @@ public class MachineScanCodeModel extends BaseModel implements ContactApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchContacts(int productId, int merchantId, String machineSn) {
+    public Observable<BaseJson> checkMachineSn(int productId, int merchantId, String machineSn) {
         // types 2, 5 and 6 use their own check calls, all others the generic one
         if (productId == 3 || productId == 16) {
             return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).checkProductMachineSn(merchantId, machineSn, productId);

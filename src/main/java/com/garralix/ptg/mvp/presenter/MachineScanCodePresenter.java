@@ -31,7 +31,7 @@ public class MachineScanCodePresenter extends BasePresenter<ContactApi, ResultVi
     }
 
     public void checkMachineSn(int productId, String machineSn) {
-        request(mModel.fetchContacts(productId, 0, machineSn), baseJson -> mRootView.showResult());
+        request(mModel.checkMachineSn(productId, 0, machineSn), baseJson -> mRootView.showResult());
     }
 
     private void request(Observable<BaseJson> call, Requests.OnSuccess onSuccess) {
