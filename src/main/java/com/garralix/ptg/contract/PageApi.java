@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for a page query by category and end time.
+ * Model contract for one merchant's data, by product and merchant id.
  */
 public interface PageApi extends IModel {
-    Observable<BaseJson> queryItemsPage(int category,int endTime);
+    Observable<BaseJson> getMerchantData(int productId,int merchantId);
 }

@@ -24,7 +24,7 @@ public class BusinessDetailModel extends BaseModel implements PageApi {
     }
 
     @Override
-    public Observable<BaseJson> queryItemsPage(int productId, int merchantId) {
+    public Observable<BaseJson> getMerchantData(int productId, int merchantId) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantData(productId,merchantId);
     }
 
