@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for submitting a registration made of seven int fields and one type string.
+ * Model contract for the paged merchant list, filtered by product, keyword, type, sort and screen.
  */
 public interface RegistrationApi extends IModel {
-    Observable<BaseJson> submitRegistration(int age,int status,String type,int width,int start,int val,int first,int count);
+    Observable<BaseJson> getMerchantList(int productType,int productId,String keyword,int type,int sortType,int screen,int pageNum,int pageSize);
 }

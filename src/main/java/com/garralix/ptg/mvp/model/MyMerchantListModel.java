@@ -33,7 +33,7 @@ public class MyMerchantListModel extends BaseModel implements RegistrationApi {
     }
 
     @Override
-    public Observable<BaseJson> submitRegistration(int productType, int productId, String keyword, int type, int sortType, int screen, int pageNum, int pageSize) {
+    public Observable<BaseJson> getMerchantList(int productType, int productId, String keyword, int type, int sortType, int screen, int pageNum, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMerchantList(productType == -1 ? null : productType, productId == -1 ? null : productId, keyword, type, sortType
         , screen == -1 ? null : screen, pageNum,pageSize);
     }

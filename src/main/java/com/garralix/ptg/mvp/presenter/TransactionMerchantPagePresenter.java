@@ -34,7 +34,7 @@ public class TransactionMerchantPagePresenter extends BasePresenter<Registration
     }
 
     public void loadMerchants(int type, int pageNum, int pageSize) {
-        mModel.submitRegistration(-1, -1, null, type, 0, -1, pageNum, pageSize)
+        mModel.getMerchantList(-1, -1, null, type, 0, -1, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
