@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for submitting an application with its URLs, times and description.
+ * Model contract for the paged points log, filtered by type, month, keyword and time range.
  */
 public interface ApplicationApi extends IModel {
-    Observable<BaseJson> submitApplication(int type, String applyUrl, int applyTime, int applyExpire, String applyDesc, String applyForUrl, String family);
+    Observable<BaseJson> getPointLogList(int type, String month, int pageNum, int pageSize, String keyword, String startTime, String endTime);
 }

@@ -28,7 +28,7 @@ public class IntegralRecordModel extends BaseModel implements ApplicationApi {
     }
 
     @Override
-    public Observable<BaseJson> submitApplication(int type, String month, int pageNum, int pageSize, String keyword, String startTime, String endTime) {
+    public Observable<BaseJson> getPointLogList(int type, String month, int pageNum, int pageSize, String keyword, String startTime, String endTime) {
         // -1 leaves the first filter unset
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointLogList(type == -1 ? null : type, month, pageNum, pageSize, keyword, startTime, endTime);
     }

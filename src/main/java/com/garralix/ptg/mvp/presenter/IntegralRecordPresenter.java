@@ -36,7 +36,7 @@ public class IntegralRecordPresenter extends BasePresenter<ApplicationApi, Integ
      * All log types; the answer's expandData holds the totals.
      */
     public void loadRecords(int pageNum, int pageSize) {
-        request(mModel.submitApplication(-1, "", pageNum, pageSize, null, null, null), baseJson -> {
+        request(mModel.getPointLogList(-1, "", pageNum, pageSize, null, null, null), baseJson -> {
             mRootView.showRecordExt(JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getExpandData()),
                     IntegralRecordListExtBean.class));
             mRootView.showRecords(JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
