@@ -6,8 +6,8 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for a filtered, paged list query that takes a status int.
+ * Model contract for moving machines to another partner.
  */
 public interface ListQueryApi extends IModel {
-    Observable<BaseJson> queryList(int page, int size, String limit, String order, int status);
+    Observable<BaseJson> moveMachines(int receivePartnerId, int quantity, String machineSns, String moveInfo, int moveDTagNum);
 }

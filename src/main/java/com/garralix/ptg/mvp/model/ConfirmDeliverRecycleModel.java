@@ -12,7 +12,7 @@ import com.garralix.ptg.contract.ListQueryApi;
 import io.reactivex.Observable;
 
 /**
- * Submits moving machines to receivePartnerId despite the query name.
+ * Submits moving machines to receivePartnerId.
  */
 public class ConfirmDeliverRecycleModel extends BaseModel implements ListQueryApi {
 
@@ -24,7 +24,7 @@ public class ConfirmDeliverRecycleModel extends BaseModel implements ListQueryAp
     }
 
     @Override
-    public Observable<BaseJson> queryList(int receivePartnerId, int quantity, String machineSns, String moveInfo, int moveDTagNum) {
+    public Observable<BaseJson> moveMachines(int receivePartnerId, int quantity, String machineSns, String moveInfo, int moveDTagNum) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).moveMachines(receivePartnerId,quantity,machineSns,moveInfo,moveDTagNum);
     }
 
