@@ -26,8 +26,8 @@ public final class ActivityComponent {
                 DoubleCheck.provider(
                         LoginPresenter_Factory.create(
                                 LoginModule_ProvideModelFactory.create(
-                                        builder.activityModule, LoginModel_Factory.create(appComponent::repositoryManager)),
-                                LoginModule_ProvideViewFactory.create(builder.activityModule),
+                                        builder.loginModule, LoginModel_Factory.create(appComponent::repositoryManager)),
+                                LoginModule_ProvideViewFactory.create(builder.loginModule),
                                 appComponent::rxErrorHandler));
     }
 
@@ -42,7 +42,7 @@ public final class ActivityComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private LoginModule activityModule;
+        private LoginModule loginModule;
 
         private Builder() {}
 
@@ -51,14 +51,14 @@ public final class ActivityComponent {
             return this;
         }
 
-        public Builder activityModule(LoginModule activityModule) {
-            this.activityModule = Preconditions.checkNotNull(activityModule);
+        public Builder loginModule(LoginModule loginModule) {
+            this.loginModule = Preconditions.checkNotNull(loginModule);
             return this;
         }
 
         public ActivityComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(activityModule, LoginModule.class);
+            Preconditions.checkBuilderRequirement(loginModule, LoginModule.class);
             return new ActivityComponent(this);
         }
     }

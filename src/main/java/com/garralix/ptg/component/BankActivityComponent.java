@@ -39,7 +39,7 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
         DoubleCheck.provider(
             AddAndChangeBankPresenter_Factory.create(
                 contractModelProvider,
-                AddAndChangeBankModule_ProvideViewFactory.create(builder.activityModule),
+                AddAndChangeBankModule_ProvideViewFactory.create(builder.addAndChangeBankModule),
                 appComponent::rxErrorHandler));
   }
 
@@ -51,7 +51,7 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
   public static final class Builder {
     private AppComponent appComponent;
 
-    private AddAndChangeBankModule activityModule;
+    private AddAndChangeBankModule addAndChangeBankModule;
 
     private Builder() {}
 
@@ -60,14 +60,14 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
       return this;
     }
 
-    public Builder activityModule(AddAndChangeBankModule activityModule) {
-      this.activityModule = Preconditions.checkNotNull(activityModule);
+    public Builder addAndChangeBankModule(AddAndChangeBankModule addAndChangeBankModule) {
+      this.addAndChangeBankModule = Preconditions.checkNotNull(addAndChangeBankModule);
       return this;
     }
 
     public BankActivityComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(activityModule, AddAndChangeBankModule.class);
+      Preconditions.checkBuilderRequirement(addAndChangeBankModule, AddAndChangeBankModule.class);
       return new BankActivityComponent(this);
     }
   }

@@ -43,12 +43,12 @@ public final class FragmentComponent {
     }
 
     public void inject(DiscoverFragment fragment) {
-        Preconditions.checkBuilderRequirement(builder.fragmentModule, DiscoverModule.class);
+        Preconditions.checkBuilderRequirement(builder.discoverModule, DiscoverModule.class);
         AppComponent appComponent = builder.appComponent;
         MyBaseFragment_MembersInjector.injectMPresenter(fragment,
                 DiscoverPresenter_Factory.create(
-                        DiscoverModule_ProvideModelFactory.create(builder.fragmentModule, DiscoverModel_Factory.create(appComponent::repositoryManager)),
-                        DiscoverModule_ProvideViewFactory.create(builder.fragmentModule),
+                        DiscoverModule_ProvideModelFactory.create(builder.discoverModule, DiscoverModel_Factory.create(appComponent::repositoryManager)),
+                        DiscoverModule_ProvideViewFactory.create(builder.discoverModule),
                         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).get());
     }
 
@@ -57,7 +57,7 @@ public final class FragmentComponent {
 
         private HomeModule homeModule;
 
-        private DiscoverModule fragmentModule;
+        private DiscoverModule discoverModule;
 
         private Builder() {}
 
@@ -71,8 +71,8 @@ public final class FragmentComponent {
             return this;
         }
 
-        public Builder fragmentModule(DiscoverModule fragmentModule) {
-            this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
+        public Builder discoverModule(DiscoverModule discoverModule) {
+            this.discoverModule = Preconditions.checkNotNull(discoverModule);
             return this;
         }
 

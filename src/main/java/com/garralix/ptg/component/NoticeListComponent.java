@@ -39,7 +39,7 @@ public final class NoticeListComponent {
         DoubleCheck.provider(
             NoticeListPresenter_Factory.create(
                 contractModelProvider,
-                InstanceFactory.create(builder.activityModule3.provideView()),
+                InstanceFactory.create(builder.noticeListModule.provideView()),
                 appComponent::rxErrorHandler));
   }
 
@@ -50,7 +50,7 @@ public final class NoticeListComponent {
   public static final class Builder {
     private AppComponent appComponent;
 
-    private NoticeListModule activityModule3;
+    private NoticeListModule noticeListModule;
 
     private Builder() {}
 
@@ -59,14 +59,14 @@ public final class NoticeListComponent {
       return this;
     }
 
-    public Builder activityModule3(NoticeListModule activityModule3) {
-      this.activityModule3 = Preconditions.checkNotNull(activityModule3);
+    public Builder noticeListModule(NoticeListModule noticeListModule) {
+      this.noticeListModule = Preconditions.checkNotNull(noticeListModule);
       return this;
     }
 
     public NoticeListComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(activityModule3, NoticeListModule.class);
+      Preconditions.checkBuilderRequirement(noticeListModule, NoticeListModule.class);
       return new NoticeListComponent(this);
     }
   }

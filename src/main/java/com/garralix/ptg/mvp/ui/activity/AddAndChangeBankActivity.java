@@ -208,7 +208,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
         BankActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .activityModule(new AddAndChangeBankModule(this))
+                .addAndChangeBankModule(new AddAndChangeBankModule(this))
                 .build()
                 .inject(this);
     }

@@ -334,7 +334,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.builder().appComponent(appComponent)
-                .activityModule(new LoginModule(this))
+                .loginModule(new LoginModule(this))
                 .build().inject(this);
     }
 

@@ -108,7 +108,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         NoticeListComponent
                 .builder()
                 .appComponent(appComponent)
-                .activityModule3(new NoticeListModule(this))
+                .noticeListModule(new NoticeListModule(this))
                 .build()
                 .inject(this);
     }

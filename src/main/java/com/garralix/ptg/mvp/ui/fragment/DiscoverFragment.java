@@ -126,7 +126,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FragmentComponent.builder()
                 .appComponent(appComponent)
-                .fragmentModule(new DiscoverModule(this))
+                .discoverModule(new DiscoverModule(this))
                 .build()
                 .inject(this);
     }
