@@ -6,14 +6,14 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for one order's status, looked up by an int id.
+ * Model contract for the machines moved in one record, looked up by its int id.
  */
 public interface OrderStatusApiModel extends IModel {
     /**
-     * 查询订单状态
+     * 查询划拨的机具
      *
      * @param id id
-     * @return 订单状态
+     * @return 划拨的机具
      */
-    Observable<BaseJson> queryOrderStatus(int id);
+    Observable<BaseJson> getMovedMachines(int id);
 }

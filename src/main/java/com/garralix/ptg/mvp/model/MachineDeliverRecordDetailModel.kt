@@ -22,9 +22,9 @@ class MachineDeliverRecordDetailModel @Inject constructor(repositoryManager: IRe
     @Inject
     lateinit var application: Application
     /**
-     * Despite its name, this calls getMovedMachines with the given id.
+     * Calls getMovedMachines with the given id.
      */
-    override fun queryOrderStatus(id:Int): Observable<BaseJson> {
+    override fun getMovedMachines(id:Int): Observable<BaseJson> {
         return  mRepositoryManager.obtainRetrofitService(MachineDataApi::class.java).getMovedMachines(id)
     }
     override fun onDestroy() {

@@ -31,7 +31,7 @@ public class MachineDeliverRecordDetailPresenter extends BasePresenter<OrderStat
     }
 
     public void getRecordDetail(int id) {
-        request(mModel.queryOrderStatus(id),
+        request(mModel.getMovedMachines(id),
                 baseJson -> mRootView.showDeliveryRecords(JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
                         new TypeToken<List<MachineDeliverRecordDetailBean>>() {
                         })));
