@@ -6,13 +6,13 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for loading one detail and submitting the matching form.
+ * Model contract for the machine move records and for cancelling a move.
  */
 public interface FormApi extends IModel {
-    Observable<BaseJson> fetchDetail(int id);
+    Observable<BaseJson> cancelMachineMove(int id);
 
     /**
      * Eight positional arguments, and several are ints; reordering them compiles silently.
      */
-    Observable<BaseJson> submitForm(int order, int storeId, int payType, int couponId, String remark, String address, String name, int invoiceType);
+    Observable<BaseJson> getMachineMoveList(int productId, int type, int pageNum, int pageSize, String keyword, String startTime, String endTime, int productType);
 }

@@ -28,13 +28,13 @@ public class MachineDeliverRecycleRecordModel extends BaseModel implements FormA
     }
 
     @Override
-    public Observable<BaseJson> submitForm(int productId, int type, int pageNum, int pageSize, String keyword, String startTime, String endTime, int productType) {
+    public Observable<BaseJson> getMachineMoveList(int productId, int type, int pageNum, int pageSize, String keyword, String startTime, String endTime, int productType) {
         // -1 leaves the filter unset
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getMachineMoveList(productId == -1 ? null : productId, type, pageNum, pageSize, keyword, startTime, endTime, productType == -1 ? null : productType);
     }
 
     @Override
-    public Observable<BaseJson> fetchDetail(int id) {
+    public Observable<BaseJson> cancelMachineMove(int id) {
         // Cancels the move with this id.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).cancelMachineMove(id);
     }

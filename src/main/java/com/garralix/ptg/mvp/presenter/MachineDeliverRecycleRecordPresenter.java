@@ -34,7 +34,7 @@ public class MachineDeliverRecycleRecordPresenter extends BasePresenter<FormApi,
      * recordType 0 lists deliveries, 1 receipts; no product filter.
      */
     public void getRecordList(int recordType, int pageNumber, int pageSize) {
-        request(mModel.submitForm(-1, recordType, pageNumber, pageSize, null, null, null, -1),
+        request(mModel.getMachineMoveList(-1, recordType, pageNumber, pageSize, null, null, null, -1),
                 baseJson -> mRootView.showRecycleRecords(JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
                         new TypeToken<List<MachineDeliverRecycleRecordListBean>>() {
                         })));
@@ -44,7 +44,7 @@ public class MachineDeliverRecycleRecordPresenter extends BasePresenter<FormApi,
      * Cancels the delivery with this id; the view then marks the row at position.
      */
     public void cancelDeliver(int id, int position) {
-        request(mModel.fetchDetail(id), baseJson -> mRootView.showCount(position));
+        request(mModel.cancelMachineMove(id), baseJson -> mRootView.showCount(position));
     }
 
     private void request(Observable<BaseJson> call, Requests.OnSuccess onSuccess) {
