@@ -6,12 +6,12 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for loading one item by id and for a paged, filtered item query.
+ * Model contract for cancelling a machine move by id and for the paged, filtered machine move list.
  */
 public interface ItemQueryApi extends IModel {
-    Observable<BaseJson> loadItemById(int id);
+    Observable<BaseJson> cancelMachineMove(int machineMoveId);
     /**
-     * This takes both start and page, so callers must supply both paging values.
+     * A productType or productId of -1 leaves that filter unset.
      */
-    Observable<BaseJson> queryItems(int start, int pageSize, int page, int status, String limit);
+    Observable<BaseJson> getMachineMoveProductList(int page, int limit, int productType, int productId, String keyword);
 }

@@ -26,12 +26,12 @@ public class MachineSwitchRecordModel extends BaseModel implements ItemQueryApi 
     }
 
     @Override
-    public Observable<BaseJson> loadItemById(int machineMoveId) {
+    public Observable<BaseJson> cancelMachineMove(int machineMoveId) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).cancelMachineMove(machineMoveId);
     }
 
     @Override
-    public Observable<BaseJson> queryItems(int page, int limit, int productType, int productId, String keyword) {
+    public Observable<BaseJson> getMachineMoveProductList(int page, int limit, int productType, int productId, String keyword) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class)
                 .getMachineMoveProductList(page, limit, productType == -1 ? null : productType, productId == -1 ? null : productId, keyword);
     }

@@ -35,7 +35,7 @@ public class MachineSwitchRecordPresenter extends BasePresenter<ItemQueryApi, Sw
      * Every product type and product, no keyword; the answer's expandData is the total.
      */
     public void loadRecords(int pageNum, int pageSize) {
-        request(mModel.queryItems(pageNum, pageSize, -1, -1, null), baseJson -> {
+        request(mModel.getMachineMoveProductList(pageNum, pageSize, -1, -1, null), baseJson -> {
             mRootView.showRecordCount(((Number) baseJson.getExpandData()).intValue());
             mRootView.showSwitchRecords(JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
                     new TypeToken<List<MachineSwitchRecordBean>>() {
