@@ -6,12 +6,12 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for paged queries, with and without a status filter.
+ * Model contract for moving machines of an exchange: the preview, then the move with a tag count.
  */
 public interface PagedQueryApi extends IModel {
-    Observable<BaseJson> queryPage(int page, int size, String limit, boolean order, int type);
+    Observable<BaseJson> toExchangeMove(int exchangeId, int quantity, String moveInfo, boolean isPoint, int otherExchangeId);
     /**
-     * Same arguments as queryPage with status inserted after limit; order stays a boolean.
+     * Same arguments as toExchangeMove with tagNum inserted after moveInfo; isPoint stays a boolean.
      */
-    Observable<BaseJson> queryPageByStatus(int page, int size, String limit, int status, boolean order, int type);
+    Observable<BaseJson> doExchangeMove(int exchangeId, int quantity, String moveInfo, int tagNum, boolean isPoint, int otherExchangeId);
 }

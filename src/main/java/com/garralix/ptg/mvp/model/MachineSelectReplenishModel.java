@@ -27,7 +27,7 @@ public class MachineSelectReplenishModel extends BaseModel implements PagedQuery
     }
 
     @Override
-    public Observable<BaseJson> queryPage(int exchangeId, int quantity, String moveInfo, boolean isPoint, int otherExchangeId) {
+    public Observable<BaseJson> toExchangeMove(int exchangeId, int quantity, String moveInfo, boolean isPoint, int otherExchangeId) {
         // The two calls pass exchangeId and otherExchangeId in swapped positions; keep the argument
         // order when changing either call.
         return isPoint ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangeMove(otherExchangeId != 0 ? otherExchangeId : null
@@ -37,7 +37,7 @@ public class MachineSelectReplenishModel extends BaseModel implements PagedQuery
     }
 
     @Override
-    public Observable<BaseJson> queryPageByStatus(int exchangeId, int quantity, String moveInfo, int tagNum, boolean isPoint, int otherExchangeId) {
+    public Observable<BaseJson> doExchangeMove(int exchangeId, int quantity, String moveInfo, int tagNum, boolean isPoint, int otherExchangeId) {
         return isPoint ? mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(otherExchangeId != 0 ? otherExchangeId : null
                 , exchangeId, quantity, moveInfo, tagNum)
                 : mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doExchangeMove(exchangeId

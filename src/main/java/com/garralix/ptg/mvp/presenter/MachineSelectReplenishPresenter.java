@@ -35,12 +35,12 @@ public class MachineSelectReplenishPresenter extends BasePresenter<PagedQueryApi
      * isPoint: the id is a points exchange's, else a coupon exchange's.
      */
     public void loadReplenishInfo(int exchangeId, boolean isPoint) {
-        request(mModel.queryPage(exchangeId, 0, "", isPoint, 0), baseJson -> mRootView.showReplenishInfo(
+        request(mModel.toExchangeMove(exchangeId, 0, "", isPoint, 0), baseJson -> mRootView.showReplenishInfo(
                 JsonUtils.parseObject(JsonUtils.toJsonString(baseJson.getData()), MachineSelectReplenishInfoBean.class)));
     }
 
     public void replenish(int exchangeId, int quantity, String moveInfo, boolean isPoint) {
-        request(mModel.queryPageByStatus(exchangeId, quantity, moveInfo, 0, isPoint, 0),
+        request(mModel.doExchangeMove(exchangeId, quantity, moveInfo, 0, isPoint, 0),
                 baseJson -> mRootView.showReplenishResult(true));
     }
 
