@@ -6,12 +6,12 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for a report query and a paged query.
+ * Model contract for switching machines to another product: the preview, then the split move.
  */
 public interface ReportApi extends IModel {
     /**
-     * month is a string while year is an int, so the two are formatted differently.
+     * machineSns is a string while the product ids and quantities are ints.
      */
-    Observable<BaseJson> queryReport(int type, int total, int start, int year, int remainder, String month);
-    Observable<BaseJson> queryPaged(int count, int page, String limit);
+    Observable<BaseJson> doMoveProductSplit(int oldProductId, int newProductId, int quantity, int firstQuantity, int secondQuantity, String machineSns);
+    Observable<BaseJson> toMoveProduct(int oldProductId, int quantity, String machineSns);
 }

@@ -24,12 +24,12 @@ public class ConfirmMachineSwitchModel extends BaseModel implements ReportApi {
     }
 
     @Override
-    public Observable<BaseJson> queryPaged(int oldProductId, int quantity, String machineSns) {
+    public Observable<BaseJson> toMoveProduct(int oldProductId, int quantity, String machineSns) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toMoveProduct(oldProductId,quantity,machineSns);
     }
 
     @Override
-    public Observable<BaseJson> queryReport(final int oldProductId, final int newProductId, final int quantity, final int firstQuantity, final int secondQuantity, final String machineSns) {
+    public Observable<BaseJson> doMoveProductSplit(final int oldProductId, final int newProductId, final int quantity, final int firstQuantity, final int secondQuantity, final String machineSns) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).doMoveProductSplit(oldProductId,newProductId,quantity,firstQuantity,secondQuantity,machineSns);
     }
 
