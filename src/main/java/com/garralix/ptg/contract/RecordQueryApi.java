@@ -6,12 +6,12 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for record queries by date or by name.
+ * Model contract for binding a merchant: send the binding code, then bind with it.
  */
 public interface RecordQueryApi extends IModel {
     /**
-     * endTime is an int while day and year are strings, so callers pass mixed types.
+     * productId is an int while the other three are strings, so callers pass mixed types.
      */
-    Observable<BaseJson> queryRecordsByDate(int endTime, String keyword, String day, String year);
-    Observable<BaseJson> queryRecordsByName(String name, int month, String year);
+    Observable<BaseJson> bindMerchant(int productId, String mobile, String realname, String code);
+    Observable<BaseJson> sendBindingCode(String mobile, int productId, String realname);
 }

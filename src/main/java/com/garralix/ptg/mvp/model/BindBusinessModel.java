@@ -24,12 +24,12 @@ public class BindBusinessModel extends BaseModel implements RecordQueryApi {
     }
 
     @Override
-    public Observable<BaseJson> queryRecordsByName(String mobile, int productId, String realname) {
+    public Observable<BaseJson> sendBindingCode(String mobile, int productId, String realname) {
         return mRepositoryManager.obtainRetrofitService(MerchantApi.class).sendBindingCode(mobile, productId, realname);
     }
 
     @Override
-    public Observable<BaseJson> queryRecordsByDate(final int productId, String mobile, String realname, String code) {
+    public Observable<BaseJson> bindMerchant(final int productId, String mobile, String realname, String code) {
         return mRepositoryManager.obtainRetrofitService(MerchantApi.class).bindMerchant(productId, mobile, realname, code);
     }
 
