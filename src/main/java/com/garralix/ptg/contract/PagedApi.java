@@ -6,10 +6,10 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Paged model contract; the page argument comes last in both calls.
+ * Model contract for the goods detail and for placing a goods order.
  */
 public interface PagedApi extends IModel {
-    Observable<BaseJson> fetchPagedList(int categoryId, int type, int page);
+    Observable<BaseJson> submitGoodOrder(int shelfNum, int limit, int page);
 
-    Observable<BaseJson> fetchPage(int id, int page);
+    Observable<BaseJson> getGoodDetail(int page, int limit);
 }

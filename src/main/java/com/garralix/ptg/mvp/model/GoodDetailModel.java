@@ -25,13 +25,13 @@ public class GoodDetailModel extends BaseModel implements PagedApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchPage(int page, int limit) {
+    public Observable<BaseJson> getGoodDetail(int page, int limit) {
         // page and limit are forwarded as the good's detail keys.
         return mRepositoryManager.obtainRetrofitService(GoodService.class).getGoodDetail(page, limit);
     }
 
     @Override
-    public Observable<BaseJson> fetchPagedList(int shelfNum, int limit, int page) {
+    public Observable<BaseJson> submitGoodOrder(int shelfNum, int limit, int page) {
         // The trailing 0 is a fixed fourth argument; callers cannot set it through this contract.
         return mRepositoryManager.obtainRetrofitService(GoodService.class).submitGoodOrder(shelfNum, limit, page, 0);
     }
