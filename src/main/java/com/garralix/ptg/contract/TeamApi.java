@@ -6,10 +6,10 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for team members and for paged team data.
+ * Model contract for the paged split payment info and its list for one team.
  */
 public interface TeamApi extends IModel {
-    Observable<BaseJson> fetchTeamMembers(int code, int page, int loading);
+    Observable<BaseJson> getPaySplitInfoList(int teamId, int type, int companyId);
 
-    Observable<BaseJson> fetchTeam(int page, int size);
+    Observable<BaseJson> getPaySplitInfo(int pageNum, int pageSize);
 }

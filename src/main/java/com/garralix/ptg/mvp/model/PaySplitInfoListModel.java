@@ -30,12 +30,12 @@ public class PaySplitInfoListModel extends BaseModel implements com.garralix.ptg
     }
 
     @Override
-    public Observable<BaseJson> fetchTeam(int pageNum, int pageSize) {
+    public Observable<BaseJson> getPaySplitInfo(int pageNum, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(GoodService.class).getPaySplitInfo(pageNum,pageSize);
     }
 
     @Override
-    public Observable<BaseJson> fetchTeamMembers(int teamId, int type, int companyId) {
+    public Observable<BaseJson> getPaySplitInfoList(int teamId, int type, int companyId) {
         // A type of -1 means no type filter, so the request is sent with null in place of the
         // type; any other value is sent as given.
         if (!(type==-1)){
