@@ -6,13 +6,13 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for listing machines by id and page, and submitting one.
+ * Model contract for the paged payment info and for submitting a payment.
  */
 public interface MachineApi extends IModel {
-    Observable<BaseJson> fetchMachines(int id, int page);
+    Observable<BaseJson> getPayInfo(int pageNum, int pageSize);
 
     /**
-     * Price is an int here, not a double.
+     * integration is an int here, not a double.
      */
-    Observable<BaseJson> submitMachine(int id, String name, int price, String desc, int count, int status);
+    Observable<BaseJson> submitPay(int productId, String address, int paytype, String remark, int integration, int integrationType);
 }

@@ -31,13 +31,13 @@ public class PayModel extends BaseModel implements com.garralix.ptg.contract.Mac
     }
 
     @Override
-    public Observable<BaseJson> fetchMachines(int pageNum, int pageSize) {
+    public Observable<BaseJson> getPayInfo(int pageNum, int pageSize) {
         // Arguments go in page-then-size order, matching the contract.
         return mRepositoryManager.obtainRetrofitService(GoodService.class).getPayInfo( pageNum,  pageSize);
     }
 
     @Override
-    public Observable<BaseJson> submitMachine(int productId, String address, int paytype, String remark, int integration, int integrationType) {
+    public Observable<BaseJson> submitPay(int productId, String address, int paytype, String remark, int integration, int integrationType) {
         // The service's last argument is always sent as an empty string; callers cannot set it
         // through this model.
         return mRepositoryManager.obtainRetrofitService(GoodService.class).submitPay(productId,address,paytype,remark,integration,integrationType,"");
