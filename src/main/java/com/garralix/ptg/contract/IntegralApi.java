@@ -6,11 +6,11 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for paged integral records with filters and a date range.
+ * Model contract for paged trade records with filters and a date range.
  */
 public interface IntegralApi extends IModel {
     /**
-     * start and end are Strings, so date formatting is left to the caller.
+     * startTime and endTime are Strings, so date formatting is left to the caller.
      */
-    Observable<BaseJson> fetchIntegralRecords(int page, int size, int status, int type, String start, String end, int account);
+    Observable<BaseJson> getTradeList(int productId, int merchantId, int pageNum, int pageSize, String startTime, String endTime, int tradeType);
 }

@@ -33,7 +33,7 @@ public class RealTimeTradeModel extends BaseModel implements com.garralix.ptg.co
     }
 
     @Override
-    public Observable<BaseJson> fetchIntegralRecords(int productId, int merchantId, int pageNum, int pageSize, String startTime, String endTime, int tradeType) {
+    public Observable<BaseJson> getTradeList(int productId, int merchantId, int pageNum, int pageSize, String startTime, String endTime, int tradeType) {
         // Only tradeType maps -1 to null, meaning all trade types; the other filters and the time
         // strings are sent exactly as given.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTradeList(productId,merchantId,pageNum,pageSize,startTime,endTime,tradeType==-1?null:tradeType);
