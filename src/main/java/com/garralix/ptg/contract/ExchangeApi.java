@@ -6,13 +6,13 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for exchanges; the query has boxed, nullable page and size.
+ * Model contract for the notice list; reading or deleting takes a boxed, nullable notice id and group type.
  */
 public interface ExchangeApi extends IModel {
-    Observable<BaseJson> queryExchange(Integer page, Integer size, int id);
+    Observable<BaseJson> readOrDeleteNotice(Integer noticeId, Integer groupType, int type);
 
     /**
      * Three ints come before two Strings; order must match the implementation.
      */
-    Observable<BaseJson> submitExchange(int data, int page, int size, String name, String address);
+    Observable<BaseJson> getNoticeList(int groupType, int pageNum, int pageSize, String createTime, String keyword);
 }

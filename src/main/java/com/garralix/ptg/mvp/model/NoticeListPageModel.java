@@ -25,7 +25,7 @@ public class NoticeListPageModel extends BaseModel implements ExchangeApi {
     }
 
     @Override
-    public Observable<BaseJson> submitExchange(int groupType, int pageNum, int pageSize, String createTime, String keyword) {
+    public Observable<BaseJson> getNoticeList(int groupType, int pageNum, int pageSize, String createTime, String keyword) {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(groupType, pageNum, pageSize, createTime,keyword);
     }
 
@@ -37,7 +37,7 @@ public class NoticeListPageModel extends BaseModel implements ExchangeApi {
     }
 
     @Override
-    public Observable<BaseJson> queryExchange(Integer noticeId, Integer groupType, int type) {
+    public Observable<BaseJson> readOrDeleteNotice(Integer noticeId, Integer groupType, int type) {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).readOrDeleteNotice(noticeId, groupType, type);
     }
 }
