@@ -6,9 +6,9 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for a detail search with paging and for loading one entry by id.
+ * Model contract for a paged poster search and for counting one poster's share by id.
  */
 public interface DetailApi extends IModel {
-    Observable<BaseJson> queryDetail(int index,String keyword,int page,int size);
-    Observable<BaseJson> loadById(int id);
+    Observable<BaseJson> getPostersList(int typeId,String keyword,int page,int size);
+    Observable<BaseJson> addPosterShare(int id);
 }

@@ -25,7 +25,7 @@ public class DiscoverShareVideoModel extends BaseModel implements DetailApi {
     }
 
     @Override
-    public Observable<BaseJson> queryDetail(int typeId, String keyword, int page, int size) {
+    public Observable<BaseJson> getPostersList(int typeId, String keyword, int page, int size) {
         // The two middle filters are always sent as null, so only category and keyword narrow the
         // list.
         return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(typeId, null, null, keyword, page, size);
@@ -39,7 +39,7 @@ public class DiscoverShareVideoModel extends BaseModel implements DetailApi {
     }
 
     @Override
-    public Observable<BaseJson> loadById(int id) {
+    public Observable<BaseJson> addPosterShare(int id) {
         // Despite the loader name, this posts a share for the poster id.
         return mRepositoryManager.obtainRetrofitService(PosterApi.class).addPosterShare(id);
     }
