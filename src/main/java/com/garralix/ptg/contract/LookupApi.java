@@ -6,13 +6,13 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for a total and for lookups by int index or by boxed key.
+ * Model contract for exchanging tickets for points: all of them, one ticket, or the preview of exchanging all.
  */
 public interface LookupApi extends IModel {
-    Observable<BaseJson> loadTotal();
-    Observable<BaseJson> loadByIndex(int index);
+    Observable<BaseJson> exchangePointAll();
+    Observable<BaseJson> exchangeTicketForPoint(int machineTicketId);
     /**
-     * The boxed Integer allows a null index, which loadByIndex cannot take.
+     * The boxed Integer allows a null machineTicketId, which exchangeTicketForPoint cannot take.
      */
-    Observable<BaseJson> loadByKey(Integer index);
+    Observable<BaseJson> toExchangePointAll(Integer machineTicketId);
 }

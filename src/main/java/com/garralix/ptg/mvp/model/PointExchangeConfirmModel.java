@@ -33,19 +33,19 @@ public class PointExchangeConfirmModel extends BaseModel implements com.garralix
     }
 
     @Override
-    public Observable<BaseJson> loadTotal() {
+    public Observable<BaseJson> exchangePointAll() {
         // Exchanges all points; the call takes no parameters.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangePointAll();
     }
 
     @Override
-    public Observable<BaseJson> loadByIndex(int machineTicketId) {
+    public Observable<BaseJson> exchangeTicketForPoint(int machineTicketId) {
         // The machineTicketId is passed unchanged as the machine ticket to exchange.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).exchangeTicketForPoint(machineTicketId);
     }
 
     @Override
-    public Observable<BaseJson> loadByKey(Integer machineTicketId) {
+    public Observable<BaseJson> toExchangePointAll(Integer machineTicketId) {
         // machineTicketId is boxed and passed as given, so a null reaches the service without a -1
         // mapping.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).toExchangePointAll(machineTicketId);
