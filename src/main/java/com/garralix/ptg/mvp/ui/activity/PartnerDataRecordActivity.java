@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.utils.Preconditions;
@@ -64,8 +64,8 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     @BindView(R.id.srl_data_record)
     SmartRefreshLayout srlDataRecord;
 
-    private b_2 timePicker;
-    private b_2.a_2 pickerBuilder;
+    private TimePickerView timePicker;
+    private TimePickerView.a_2 pickerBuilder;
 
 
     /**
@@ -105,7 +105,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         // one set through the picker. For example, 2024-01-31 plus one day gives 2024-02-01.
         calendar.setTime(selectedDate);
         calendar.add(Calendar.DATE, 1);
-        timePicker.y(calendar);
+        timePicker.setDate(calendar);
         selectedDate = calendar.getTime();
         tvDataHomeSelectTime.setText("查询日期："+formatDay(selectedDate));
         loadData();
@@ -117,7 +117,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         // Calendar clamps the day to the end of the month, so 2024-01-31 plus one month gives
         // 2024-02-29. Only yyyy-MM is used in month mode, so the clamp does not matter there.
         calendar.add(Calendar.MONTH, 1);
-        timePicker.y(calendar);
+        timePicker.setDate(calendar);
         selectedDate = calendar.getTime();
         tvDataHomeSelectTime.setText("查询日期："+formatMonth(selectedDate));
         loadData();
@@ -198,7 +198,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         // The year range runs from 2021 through the current year. Dates outside it cannot be
         // picked, though prev/next can step past it.
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        pickerBuilder = new b_2.a_2(PartnerDataRecordActivity.this, (date, v) -> onDateSelected(date, v))
+        pickerBuilder = new TimePickerView.a_2(PartnerDataRecordActivity.this, (date, v) -> onDateSelected(date, v))
                 .c0(R.layout.pickerview_time,this::customizePickerLayout)
                 .m0(dayMask)
                 .b0("年","月","日","","","")
@@ -253,7 +253,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
             tvDataHomeSelectTime.setText("查询日期：按月");
         }
         loadData();
-        timePicker.y(Calendar.getInstance());
+        timePicker.setDate(Calendar.getInstance());
         timePicker.f();
     }
 
@@ -276,7 +276,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     private void prevDay() {
         calendar.setTime(selectedDate);
         calendar.add(Calendar.DATE, -1);
-        timePicker.y(calendar);
+        timePicker.setDate(calendar);
         selectedDate = calendar.getTime();
         tvDataHomeSelectTime.setText("查询日期："+formatDay(selectedDate));
         loadData();
@@ -286,7 +286,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     private void prevMonth() {
         calendar.setTime(selectedDate);
         calendar.add(Calendar.MONTH, -1);
-        timePicker.y(calendar);
+        timePicker.setDate(calendar);
         selectedDate = calendar.getTime();
         tvDataHomeSelectTime.setText("查询日期："+formatMonth(selectedDate));
         loadData();
@@ -415,7 +415,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 }
                 break;
             case R.id.ll_data_home_select_time_root:
-                timePicker.u();
+                timePicker.show();
                 break;
         }
     }

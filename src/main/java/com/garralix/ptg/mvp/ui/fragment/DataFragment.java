@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.Preconditions;
@@ -105,7 +105,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     @BindView(R.id.tv_data_home_data_7)
     TextView tvDataHomeData7;
 
-    private b_2 pickerView;
+    private TimePickerView pickerView;
     /**
      * -1 means no product is chosen, both at start and after resetProductSelection or
      * onProductTypeSelected.
@@ -128,7 +128,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
 
     private String queryDate = "";
 
-    private b_2.a_2 pickerBuilder;
+    private TimePickerView.a_2 pickerBuilder;
     /**
      * Each flag array has six slots, matched by position to the six labels passed to the picker
      * builder. Day mode uses the first three slots, month mode the first two.
@@ -148,7 +148,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         // the shown date and not from whatever the calendar held before.
         calendar.setTime(selectedDate);
         calendar.add(Calendar.DAY_OF_MONTH, 1);
-        pickerView.y(calendar);
+        pickerView.setDate(calendar);
         selectedDate = calendar.getTime();
         // formatDay also writes queryDate as yyyy-MM-dd, so it must run before loadDataHome or the
         // request would carry the previous date.
@@ -160,7 +160,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     private void showNextMonth() {
         calendar.setTime(selectedDate);
         calendar.add(Calendar.MONTH, 1);
-        pickerView.y(calendar);
+        pickerView.setDate(calendar);
         selectedDate = calendar.getTime();
         // formatMonth also writes queryDate as yyyy-MM, so it must run before loadDataHome or the
         // request would carry the previous month.
@@ -212,7 +212,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // The builder is kept in a field so the day and month buttons can rebuild the picker with
         // different column flags.
-        pickerBuilder = new b_2.a_2(getActivity(), (date, v) -> {
+        pickerBuilder = new TimePickerView.a_2(getActivity(), (date, v) -> {
             onTimeSelected(date, v);
         })
                 .c0(R.layout.pickerview_time, v -> {
@@ -280,7 +280,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         String queryTimeStr = timeType==0 ? formatDay(date) : formatMonth(date);
         tvDataHomeSelectTime.setText("查询日期：" + queryTimeStr);
         mPresenter.loadDataHome(productId,productType, timeType,queryDate);
-        pickerView.y(Calendar.getInstance());
+        pickerView.setDate(Calendar.getInstance());
         pickerView.f();
     }
 
@@ -301,7 +301,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     private void showPreviousDay(){
         calendar.setTime(selectedDate);
         calendar.add(Calendar.DAY_OF_MONTH,-1);
-        pickerView.y(calendar);
+        pickerView.setDate(calendar);
         selectedDate = calendar.getTime();
         tvDataHomeSelectTime.setText("查询日期："+formatDay(selectedDate));
         mPresenter.loadDataHome(productId,productType, timeType,queryDate);
@@ -311,7 +311,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     private void showPreviousMonth(){
         calendar.setTime(selectedDate);
         calendar.add(Calendar.MONTH,-1);
-        pickerView.y(calendar);
+        pickerView.setDate(calendar);
         selectedDate = calendar.getTime();
         tvDataHomeSelectTime.setText("查询日期："+formatMonth(selectedDate));
         mPresenter.loadDataHome(productId,productType, timeType,queryDate);
@@ -472,7 +472,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             if (timeType==2) {
                 return;
             }
-            pickerView.u(); // 显示时间选择器
+            pickerView.show(); // 显示时间选择器
         }else if (id==R.id.iv_data_home_select_time_left) {
             // Any mode other than day steps by month. The arrows are hidden in "all" mode, so in
             // practice this means month mode.

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerView (library not served): a bottom dialog with the caller's layout
 // (its buttons) above one wheel per shown column (year, month, day, hour, minute, second). a_2 is its Builder.
-// u() shows it, f() closes it, x() hands the picked date to the listener, y(Calendar) sets the wheels.
+// show() shows it, f() closes it, x() hands the picked date to the listener, setDate(Calendar) sets the wheels.
 package com.bigkoo.pickerview;
 
 import android.app.Dialog;
@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
-public class b_2 {
+public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
@@ -28,7 +28,7 @@ public class b_2 {
     private final View customView;
     private final NumberPicker[] wheels = new NumberPicker[6];
 
-    private b_2(a_2 options) {
+    private TimePickerView(a_2 options) {
         this.options = options;
         Context context = options.context;
         LinearLayout root = new LinearLayout(context);
@@ -63,10 +63,10 @@ public class b_2 {
         window.setBackgroundDrawable(new ColorDrawable(options.bgColor));
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        y(options.date == null ? Calendar.getInstance() : options.date);
+        setDate(options.date == null ? Calendar.getInstance() : options.date);
     }
 
-    public void u() {
+    public void show() {
         dialog.show();
     }
 
@@ -74,7 +74,7 @@ public class b_2 {
         dialog.dismiss();
     }
 
-    public void y(Calendar date) {
+    public void setDate(Calendar date) {
         for (int i = 0; i < 6; i++) {
             NumberPicker wheel = wheels[i];
             if (wheel == null) {
@@ -227,8 +227,8 @@ public class b_2 {
             return this;
         }
 
-        public b_2 T() {
-            return new b_2(this);
+        public TimePickerView T() {
+            return new TimePickerView(this);
         }
     }
 }
