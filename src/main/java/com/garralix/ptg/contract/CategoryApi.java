@@ -6,14 +6,14 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for category loading, name lookup, a full load and a range query.
+ * Model contract for point exchange records: cancelling, refusing, the refusal reasons and the paged list.
  */
 public interface CategoryApi extends IModel {
-    Observable<BaseJson> loadCategory(int pageSize);
+    Observable<BaseJson> cancelPointExchange(int machinePointExchangeId);
     /**
-     * pageSize comes first here, before the market string.
+     * machinePointExchangeId comes first here, before the reason string.
      */
-    Observable<BaseJson> queryCategoryByName(int pageSize,String market);
-    Observable<BaseJson> loadAllCategories();
-    Observable<BaseJson> queryCategoryRange(int startTime,int level,int pageSize);
+    Observable<BaseJson> refusePointExchange(int machinePointExchangeId,String reason);
+    Observable<BaseJson> getPointExchangeReasons();
+    Observable<BaseJson> getPointExchangeList(int type,int offset,int limit);
 }

@@ -29,26 +29,26 @@ public class ExchangeRecordModel extends BaseModel implements CategoryApi {
     }
 
     @Override
-    public Observable<BaseJson> loadAllCategories() {
+    public Observable<BaseJson> getPointExchangeReasons() {
         // The reasons list comes from MachineDataApi, while every other call here uses
         // MachinePointExchangeApi.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getPointExchangeReasons();
     }
 
     @Override
-    public Observable<BaseJson> loadCategory(int machinePointExchangeId) {
+    public Observable<BaseJson> cancelPointExchange(int machinePointExchangeId) {
         // Cancels the exchange whose id is given; the id is not validated here.
         return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).cancel(machinePointExchangeId);
     }
 
     @Override
-    public Observable<BaseJson> queryCategoryByName(int machinePointExchangeId, String reason) {
+    public Observable<BaseJson> refusePointExchange(int machinePointExchangeId, String reason) {
         // reason carries the refusal text or code for the given exchange id.
         return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).refuse(machinePointExchangeId, reason);
     }
 
     @Override
-    public Observable<BaseJson> queryCategoryRange(int type, int offset, int limit) {
+    public Observable<BaseJson> getPointExchangeList(int type, int offset, int limit) {
         // offset and limit pass straight through; paging rules are the server's.
         return mRepositoryManager.obtainRetrofitService(MachinePointExchangeApi.class).list(type, offset, limit);
     }

@@ -39,7 +39,7 @@ public class ExchangeRecordPresenter extends BasePresenter<CategoryApi, Exchange
      * An empty first page shows the empty state; a page shorter than pageSize ends the paging.
      */
     public void loadRecords(int type, int pageNo, int pageSize) {
-        request(mModel.queryCategoryRange(type, pageNo, pageSize), baseJson -> {
+        request(mModel.getPointExchangeList(type, pageNo, pageSize), baseJson -> {
             List<ExchangeRecordPageBean> records = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()),
                     new TypeToken<List<ExchangeRecordPageBean>>() {
                     });
