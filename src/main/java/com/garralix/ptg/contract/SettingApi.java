@@ -6,15 +6,15 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for settings: fetch, query and save, each by int id.
+ * Model contract for the poster gallery: posters by product or by sort, and counting a poster's share.
  */
 public interface SettingApi extends IModel {
-    Observable<BaseJson> fetchSetting(int id);
+    Observable<BaseJson> getPostersByProduct(int productId);
 
-    Observable<BaseJson> querySetting(int id);
+    Observable<BaseJson> addPosterShare(int posterId);
 
     /**
-     * Save takes a type and a version in addition to the id.
+     * Takes a page and a page size in addition to the sort id.
      */
-    Observable<BaseJson> saveSetting(int id, int type, int version);
+    Observable<BaseJson> getPostersBySort(int sortId, int page, int rows);
 }

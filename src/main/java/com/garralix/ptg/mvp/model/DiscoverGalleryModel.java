@@ -24,12 +24,12 @@ public class DiscoverGalleryModel extends BaseModel implements SettingApi {
     }
 
     @Override
-    public Observable<BaseJson> fetchSetting(int productId) {
+    public Observable<BaseJson> getPostersByProduct(int productId) {
         return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(1, productId, null, null, null, null);
     }
 
     @Override
-    public Observable<BaseJson> saveSetting(final int sortId, int page, int rows) {
+    public Observable<BaseJson> getPostersBySort(final int sortId, int page, int rows) {
         return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(2, null, sortId, null, page, rows);
     }
 
@@ -41,7 +41,7 @@ public class DiscoverGalleryModel extends BaseModel implements SettingApi {
     }
 
     @Override
-    public Observable<BaseJson> querySetting(int posterId) {
+    public Observable<BaseJson> addPosterShare(int posterId) {
         return mRepositoryManager.obtainRetrofitService(PosterApi.class).addPosterShare(posterId);
     }
 }

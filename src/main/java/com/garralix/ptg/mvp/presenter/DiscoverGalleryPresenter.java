@@ -47,7 +47,7 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
      * treat null as "no list".
      */
     public void loadShareList(final int productId) {
-        mModel.fetchSetting(productId)
+        mModel.getPostersByProduct(productId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showGalleryLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -90,11 +90,11 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
     }
 
     /**
-     * sortId, pageNum and pageSize go to saveSetting unchanged. Each reply replaces the list through the same
+     * sortId, pageNum and pageSize go to getPostersBySort unchanged. Each reply replaces the list through the same
      * showDiscoverList used by loadShareList, and is not appended to it.
      */
     public void loadSharePage(final int sortId, final int pageNum, final int pageSize) {
-        mModel.saveSetting(sortId, pageNum, pageSize)
+        mModel.getPostersBySort(sortId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showShareLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -141,7 +141,7 @@ public class DiscoverGalleryPresenter extends BasePresenter<SettingApi, Discover
      * loading indicator is shown.
      */
     public void submitShareAction(int posterId) {
-        mModel.querySetting(posterId)
+        mModel.addPosterShare(posterId)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
