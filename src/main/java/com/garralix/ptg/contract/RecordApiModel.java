@@ -6,24 +6,24 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for the record count and paged recent records.
+ * Model contract for the wallet and its paged log.
  */
 public interface RecordApiModel extends IModel {
     /**
-     * 查询记录数量
+     * 查询钱包
      *
-     * @return 记录数量
+     * @return 钱包信息
      */
-    Observable<BaseJson> queryRecordCount();
+    Observable<BaseJson> getWallet();
 
     /**
-     * 查询最近记录
+     * 查询钱包记录
      *
      * @param page 页数
      * @param rows 数量
      *
      * @return 记录列表
      */
-    Observable<BaseJson> queryRecentRecords(int page,
+    Observable<BaseJson> getWalletLog(int page,
                                             int rows);
 }

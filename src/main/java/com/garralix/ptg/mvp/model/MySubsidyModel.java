@@ -25,7 +25,7 @@ public class MySubsidyModel extends BaseModel implements RecordApiModel {
     }
 
     @Override
-    public Observable<BaseJson> queryRecentRecords(int page, int limit) {
+    public Observable<BaseJson> getWalletLog(int page, int limit) {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getWalletLog(page, limit);
     }
 
@@ -37,7 +37,7 @@ public class MySubsidyModel extends BaseModel implements RecordApiModel {
     }
 
     @Override
-    public Observable<BaseJson> queryRecordCount() {
+    public Observable<BaseJson> getWallet() {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getWallet();
     }
 }
