@@ -6,46 +6,46 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for bonus, deduction and adjustment figures by date.
+ * Model contract for one partner's team detail and its daily money and person trends.
  */
 public interface BonusApiModel extends IModel {
 
     /**
-     * 查询奖励
+     * 查询伙伴详情
      *
-     * @param year 年份
-     * @param day 日期
-     * @param month 月份
+     * @param productId 产品id
+     * @param subPartnerId 下级伙伴id
+     * @param productType 产品类型
      *
-     * @return 奖励
+     * @return 伙伴详情
      */
-    Observable<BaseJson> queryBonus(Integer year,
-                                    Integer day,
-                                    Integer month);
+    Observable<BaseJson> getTeamDetail(Integer productId,
+                                       Integer subPartnerId,
+                                       Integer productType);
 
     /**
-     * 查询扣减
+     * 查询伙伴每日金额走势
      *
-     * @param year 年份
-     * @param month 月份
-     * @param day 日期
+     * @param subPartnerId 下级伙伴id
+     * @param productId 产品id
+     * @param productType 产品类型
      *
-     * @return 扣减
+     * @return 金额走势
      */
-    Observable<BaseJson> queryDeduction(Integer year,
-                                        Integer month,
-                                        Integer day);
+    Observable<BaseJson> getPartnerMoneyTrend(Integer subPartnerId,
+                                              Integer productId,
+                                              Integer productType);
 
     /**
-     * 查询调整
+     * 查询伙伴每日人数走势
      *
-     * @param year 年份
-     * @param month 月份
-     * @param day 日期
+     * @param subPartnerId 下级伙伴id
+     * @param productId 产品id
+     * @param productType 产品类型
      *
-     * @return 调整
+     * @return 人数走势
      */
-    Observable<BaseJson> queryAdjustment(Integer year,
-                                         Integer month,
-                                         Integer day);
+    Observable<BaseJson> getPartnerPersonTrend(Integer subPartnerId,
+                                               Integer productId,
+                                               Integer productType);
 }

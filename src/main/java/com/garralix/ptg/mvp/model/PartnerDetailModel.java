@@ -35,21 +35,21 @@ public class PartnerDetailModel extends BaseModel implements com.garralix.ptg.co
     }
 
     @Override
-    public Observable<BaseJson> queryBonus(Integer productId, Integer subPartnerId, Integer productType) {
+    public Observable<BaseJson> getTeamDetail(Integer productId, Integer subPartnerId, Integer productType) {
         // productId and productType turn -1 into null, but subPartnerId is sent as given, so a
         // subPartnerId of -1 reaches the service unchanged.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamDetail(productId==-1?null:productId,subPartnerId,productType==-1?null:productType);
     }
 
     @Override
-    public Observable<BaseJson> queryDeduction(Integer subPartnerId, Integer productId, Integer productType) {
+    public Observable<BaseJson> getPartnerMoneyTrend(Integer subPartnerId, Integer productId, Integer productType) {
         // Final flag 0 selects the first form of the daily data query; only productId and
         // productType map -1 to null here.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(subPartnerId, productId==-1?null:productId, productType==-1?null:productType,0);
     }
 
     @Override
-    public Observable<BaseJson> queryAdjustment(Integer subPartnerId, Integer productId, Integer productType) {
+    public Observable<BaseJson> getPartnerPersonTrend(Integer subPartnerId, Integer productId, Integer productType) {
         // Uses the same endpoint with flag 1; subPartnerId is passed as given, while productId and
         // productType map -1 to null.
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamPartnerEveryData(subPartnerId,productId==-1?null:productId,productType==-1?null:productType,1);

@@ -34,19 +34,19 @@ public class PartnerDetailPresenter extends BasePresenter<BonusApiModel, Partner
     }
 
     public void requestPartnerDetail(int productId, int partnerId, int productType) {
-        request(mModel.queryBonus(productId, partnerId, productType), json -> mRootView.showPartnerDetail(
+        request(mModel.getTeamDetail(productId, partnerId, productType), json -> mRootView.showPartnerDetail(
                 JsonUtils.parseObject(JsonUtils.toJsonString(json.getData()), PartnerDetailBean.class),
                 JsonUtils.parseObject(JsonUtils.toJsonString(json.getExpandData()), PartnerDetailExpandDataBean.class)));
     }
 
     public void loadMoneyTrend(int partnerId, int productId, int productType) {
-        request(mModel.queryDeduction(partnerId, productId, productType), json -> mRootView.showPartnerMoneyTrend(
+        request(mModel.getPartnerMoneyTrend(partnerId, productId, productType), json -> mRootView.showPartnerMoneyTrend(
                 JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()), new TypeToken<List<MoneyChartBean>>() {
                 })));
     }
 
     public void loadPersonTrend(int partnerId, int productId, int productType) {
-        request(mModel.queryAdjustment(partnerId, productId, productType), json -> mRootView.showPartnerPersonTrend(
+        request(mModel.getPartnerPersonTrend(partnerId, productId, productType), json -> mRootView.showPartnerPersonTrend(
                 JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()), new TypeToken<List<PersonChartBean>>() {
                 })));
     }
