@@ -6,24 +6,26 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for saving a coupon batch.
+ * Model contract for a partner's paged team data.
  */
 public interface CouponBatchApiModel extends IModel {
     /**
-     * 保存批次信息
+     * 查询团队伙伴数据
      *
-     * @param id id
+     * @param subPartnerId 下级伙伴id
      * @param productId 产品id
-     * @param original 原始
-     * @param current 当前
-     * @param status 状态
-     * @return 保存结果
+     * @param productType 产品类型
+     * @param type 类型
+     * @param dateStr 日期
+     * @param pageNum 页码
+     * @param pageSize 每页数量
+     * @return 伙伴数据
      */
-    Observable<BaseJson> saveCouponBatch(Integer id,
-                                         Integer productId,
-                                         Integer quantity,
-                                         int total,
-                                         String original,
-                                         int current,
-                                         int status);
+    Observable<BaseJson> getTeamPartnerData(Integer subPartnerId,
+                                            Integer productId,
+                                            Integer productType,
+                                            int type,
+                                            String dateStr,
+                                            int pageNum,
+                                            int pageSize);
 }

@@ -40,7 +40,7 @@ public class PartnerDataRecordModel extends BaseModel implements CouponBatchApiM
 
 
     @Override
-    public Observable<BaseJson> saveCouponBatch(Integer subPartnerId, Integer productId, Integer productType, int type, String dateStr, int pageNum, int pageSize) {
+    public Observable<BaseJson> getTeamPartnerData(Integer subPartnerId, Integer productId, Integer productType, int type, String dateStr, int pageNum, int pageSize) {
         // For subPartnerId, productId and productType, -1 means no filter and becomes null; type,
         // dateStr, pageNum and pageSize are always sent as given. Example: subPartnerId -1,
         // productType 2 sends subPartnerId null, productType 2.

@@ -47,7 +47,7 @@ public class PartnerDataRecordPresenter extends BasePresenter<CouponBatchApiMode
     public void loadDataRecords(Integer subPartnerId, Integer productId, Integer productType, int type, String dateStr, int pageNum, int pageSize) {
         // The parameter order here must match the model method, because several of the arguments
         // are int or Integer and a swap would still compile.
-        mModel.saveCouponBatch(subPartnerId, productId, productType, type, dateStr, pageNum, pageSize)
+        mModel.getTeamPartnerData(subPartnerId, productId, productType, type, dateStr, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -54,7 +54,7 @@ public class PartnerDataRecordModelTest {
 
     @Test
     public void minusOneSendsNoFilterAndOtherValuesAreSentAsGiven() {
-        BaseJson json = model.saveCouponBatch(-1, 5, -1, 1, "2024-05", 2, 10).blockingFirst();
+        BaseJson json = model.getTeamPartnerData(-1, 5, -1, 1, "2024-05", 2, 10).blockingFirst();
 
         assertTrue(json.isSuccess());
         assertEquals("/team/partnerData?productId=5&type=1&dateStr=2024-05&pageNum=2&pageSize=10", queries.get(0));
