@@ -6,45 +6,45 @@ import com.garralix.ptg.app.base.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model contract for merchant data and lookups of merchant types and statuses.
+ * Model contract for the partner team list and its date and screen filter options.
  */
 public interface MerchantApiModel extends IModel {
     /**
-     * 保存当前商户信息
+     * 查询团队列表
      *
-     * @param id 商户id
-     * @param typeId 类型id
-     * @param name 商户名
-     * @param parentId 父id
-     * @param levelId 上级id
-     * @param status 状态
-     * @param address 地址
-     * @param page 页数
-     * @param rows 行数
+     * @param productId 产品id
+     * @param productType 产品类型
+     * @param keyword 关键字
+     * @param type 类型
+     * @param sortType 排序方式
+     * @param screen 筛选
+     * @param dateStr 日期
+     * @param pageNum 页码
+     * @param pageSize 每页数量
      *
      * @return BaseJson
      */
-    Observable<BaseJson> saveMerchantInfo(Integer id,
-                                          Integer typeId,
-                                          String name,
-                                          Integer parentId,
-                                          Integer levelId,
-                                          Integer status,
-                                          String address,
-                                          int page,
-                                          int rows);
+    Observable<BaseJson> getTeamList(Integer productId,
+                                     Integer productType,
+                                     String keyword,
+                                     Integer type,
+                                     Integer sortType,
+                                     Integer screen,
+                                     String dateStr,
+                                     int pageNum,
+                                     int pageSize);
 
     /**
-     * 查询商户类型信息
+     * 查询团队日期选项
      *
      * @return BaseJson
      */
-    Observable<BaseJson> queryMerchantTypes();
+    Observable<BaseJson> getTeamDateList();
 
     /**
-     * 查询商户状态列表
+     * 查询团队筛选选项
      *
      * @return BaseJson
      */
-    Observable<BaseJson> queryMerchantStatus();
+    Observable<BaseJson> getTeamScreen();
 }

@@ -29,17 +29,17 @@ public class MyPartnerModel extends BaseModel implements MerchantApiModel {
 
 
     @Override
-    public Observable<BaseJson> saveMerchantInfo(Integer productId, Integer productType, String keyword, Integer type, Integer sortType, Integer screen, String dateStr, int pageNum, int pageSize) {
+    public Observable<BaseJson> getTeamList(Integer productId, Integer productType, String keyword, Integer type, Integer sortType, Integer screen, String dateStr, int pageNum, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamList(productId,productType,keyword,type,sortType,screen,dateStr,pageNum,pageSize);
     }
 
     @Override
-    public Observable<BaseJson> queryMerchantTypes() {
+    public Observable<BaseJson> getTeamDateList() {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamDateList();
     }
 
     @Override
-    public Observable<BaseJson> queryMerchantStatus() {
+    public Observable<BaseJson> getTeamScreen() {
         return mRepositoryManager.obtainRetrofitService(MachineDataApi.class).getTeamScreen();
     }
 

@@ -34,7 +34,7 @@ public class MyPartnerPresenter extends BasePresenter<MerchantApiModel, PartnerL
     }
 
     public void loadPartnerList(int pageNum, int pageSize) {
-        mModel.saveMerchantInfo(null, null, null, null, null, null, null, pageNum, pageSize)
+        mModel.getTeamList(null, null, null, null, null, null, null, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
