@@ -11,21 +11,21 @@ import io.reactivex.Observable;
  */
 public interface PaymentApiModel extends IModel {
     /**
-     * 提交支付
+     * 创建机器支付券订单
      *
-     * @param businessId 业务id
-     * @param businessType 业务类型
-     * @param totalFee 支付金额
-     * @param body 支付描述
-     * @param payType 支付方式
+     * @param productId 产品id
+     * @param quantity 数量
+     * @param totalAmount 总金额
+     * @param payPassword 支付密码
+     * @param payModelId 支付方式ID
      *
      * @return BaseJson
      */
-    Observable<BaseJson> submitPayment(int businessId,
-                                       int businessType,
-                                       double totalFee,
-                                       String body,
-                                       int payType);
+    Observable<BaseJson> createMachineTicketOrder(int productId,
+                                                  int quantity,
+                                                  double totalAmount,
+                                                  String payPassword,
+                                                  int payModelId);
 
     /**
      * 查询支付列表
@@ -35,9 +35,9 @@ public interface PaymentApiModel extends IModel {
     Observable<BaseJson> queryPaymentList();
 
     /**
-     * 查询支付信息
+     * 去购买机器支付券
      *
      * @return BaseJson
      */
-    Observable<BaseJson> queryPaymentInfo();
+    Observable<BaseJson> toBuyMachineTicket();
 }

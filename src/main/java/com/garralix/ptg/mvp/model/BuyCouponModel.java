@@ -24,12 +24,12 @@ public class BuyCouponModel extends BaseModel implements PaymentApiModel {
     }
 
     @Override
-    public Observable<BaseJson> queryPaymentInfo() {
+    public Observable<BaseJson> toBuyMachineTicket() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).toBuyMachineTicket();
     }
 
     @Override
-    public Observable<BaseJson> submitPayment(int productId, int quantity, double totalAmount, String payPassword, int payModelId) {
+    public Observable<BaseJson> createMachineTicketOrder(int productId, int quantity, double totalAmount, String payPassword, int payModelId) {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).createMachineTicketOrder(productId,quantity,totalAmount,payPassword,payModelId);
     }
 
