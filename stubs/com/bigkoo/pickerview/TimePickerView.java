@@ -1,6 +1,7 @@
 // Stand-in for Android-PickerView's TimePickerView (library not served): a bottom dialog with the caller's layout
-// (its buttons) above one wheel per shown column (year, month, day, hour, minute, second). a_2 is its Builder.
-// show() shows it, f() closes it, x() hands the picked date to the listener, setDate(Calendar) sets the wheels.
+// (its buttons) above one wheel per shown column (year, month, day, hour, minute, second), made by its Builder.
+// show() shows it, dismiss() closes it, returnData() hands the picked date to the listener, setDate(Calendar)
+// sets the wheels.
 package com.bigkoo.pickerview;
 
 import android.app.Dialog;
@@ -23,12 +24,12 @@ public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
-    private final a_2 options;
+    private final Builder options;
     private final Dialog dialog;
     private final View customView;
     private final NumberPicker[] wheels = new NumberPicker[6];
 
-    private TimePickerView(a_2 options) {
+    private TimePickerView(Builder options) {
         this.options = options;
         Context context = options.context;
         LinearLayout root = new LinearLayout(context);
@@ -70,7 +71,7 @@ public class TimePickerView {
         dialog.show();
     }
 
-    public void f() {
+    public void dismiss() {
         dialog.dismiss();
     }
 
@@ -94,7 +95,7 @@ public class TimePickerView {
     }
 
     /** The picked date goes to the listener, with the submit view when the layout has one. */
-    public void x() {
+    public void returnData() {
         options.timeSelectListener.onTimeSelect(picked().getTime(), customView);
     }
 
@@ -118,7 +119,7 @@ public class TimePickerView {
         }
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final Context context;
         private final OnTimeSelectListener timeSelectListener;
         private int layoutRes;
@@ -132,102 +133,102 @@ public class TimePickerView {
         private int endYear = 2100;
         private int bgColor = 0xFFFFFFFF;
 
-        public a_2(Context context, OnTimeSelectListener listener) {
+        public Builder(Context context, OnTimeSelectListener listener) {
             this.context = context;
             this.timeSelectListener = listener;
         }
 
         /** The picker's own layout above the wheels, handed to the listener once inflated. */
-        public a_2 c0(int layoutRes, CustomListener listener) {
+        public Builder setLayoutRes(int layoutRes, CustomListener listener) {
             this.layoutRes = layoutRes;
             this.customListener = listener;
             return this;
         }
 
         /** Which of year, month, day, hour, minute, second get a wheel. */
-        public a_2 m0(boolean[] type) {
+        public Builder setType(boolean[] type) {
             this.type = type;
             return this;
         }
 
-        public a_2 b0(String year, String month, String day, String hours, String mins, String seconds) {
+        public Builder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
             this.labels = new String[]{year, month, day, hours, mins, seconds};
             return this;
         }
 
-        // U, a0, j0, d0, Z, h0, g0, W, V, f0 and l0 style the library's own wheels and default title bar; the
+        // The setters that only return this style the library's own wheels and default title bar; the
         // stand-in's plain wheels and the caller's layout do not use them.
-        public a_2 U(boolean centerLabel) {
+        public Builder isCenterLabel(boolean centerLabel) {
             return this;
         }
 
-        public a_2 a0(int dividerColor) {
+        public Builder setDividerColor(int dividerColor) {
             return this;
         }
 
-        public a_2 i0(int textColorCenter) {
+        public Builder setTextColorCenter(int textColorCenter) {
             this.textColorCenter = textColorCenter;
             return this;
         }
 
-        public a_2 j0(int textColorOut) {
+        public Builder setTextColorOut(int textColorOut) {
             return this;
         }
 
-        public a_2 X(int textSize) {
+        public Builder setContentSize(int textSize) {
             this.textSize = textSize;
             return this;
         }
 
-        public a_2 Y(Calendar date) {
+        public Builder setDate(Calendar date) {
             this.date = date;
             return this;
         }
 
-        public a_2 d0(float lineSpacing) {
+        public Builder setLineSpacingMultiplier(float lineSpacing) {
             return this;
         }
 
-        public a_2 e0(int startYear, int endYear) {
+        public Builder setRange(int startYear, int endYear) {
             this.startYear = startYear;
             this.endYear = endYear;
             return this;
         }
 
-        public a_2 Z(ViewGroup decorView) {
+        public Builder setDecorView(ViewGroup decorView) {
             return this;
         }
 
-        public a_2 h0(String submitText) {
+        public Builder setSubmitText(String submitText) {
             return this;
         }
 
-        public a_2 g0(int submitColor) {
+        public Builder setSubmitColor(int submitColor) {
             return this;
         }
 
-        public a_2 W(String cancelText) {
+        public Builder setCancelText(String cancelText) {
             return this;
         }
 
-        public a_2 V(int cancelColor) {
+        public Builder setCancelColor(int cancelColor) {
             return this;
         }
 
-        public a_2 k0(int bgColor) {
+        public Builder setBgColor(int bgColor) {
             this.bgColor = bgColor;
             return this;
         }
 
-        public a_2 f0(int buttonTextSize) {
+        public Builder setSubCalSize(int buttonTextSize) {
             return this;
         }
 
-        public a_2 l0(int titleBgColor) {
+        public Builder setTitleBgColor(int titleBgColor) {
             return this;
         }
 
-        public TimePickerView T() {
+        public TimePickerView build() {
             return new TimePickerView(this);
         }
     }

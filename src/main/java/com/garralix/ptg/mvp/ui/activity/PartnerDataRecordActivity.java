@@ -65,7 +65,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     SmartRefreshLayout srlDataRecord;
 
     private TimePickerView timePicker;
-    private TimePickerView.a_2 pickerBuilder;
+    private TimePickerView.Builder pickerBuilder;
 
 
     /**
@@ -198,30 +198,30 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         // The year range runs from 2021 through the current year. Dates outside it cannot be
         // picked, though prev/next can step past it.
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        pickerBuilder = new TimePickerView.a_2(PartnerDataRecordActivity.this, (date, v) -> onDateSelected(date, v))
-                .c0(R.layout.pickerview_time,this::customizePickerLayout)
-                .m0(dayMask)
-                .b0("年","月","日","","","")
-                .U(false)
-                .a0(Color.parseColor("#EEEEEE"))
-                .i0(Color.parseColor("#333333"))
-                .j0(ContextCompat.getColor(ActivityUtils.getTopActivity(),R.color.common_tip_color))
-                .X(20)
-                .Y(Calendar.getInstance())
-                .d0(1.5f)
-                .e0(2021,year) //年份范围
-                .Z(null)
-                .Y(Calendar.getInstance())
-                .h0("确认")
-                .g0(ContextCompat.getColor(this,R.color.public_theme_color))
-                .W("重置")
-                .V(ContextCompat.getColor(ActivityUtils.getTopActivity(),R.color.common_tip_color))
-                .k0(0xFFFFFFFF)
-                .f0(16)
-                .l0(0x00000000);
+        pickerBuilder = new TimePickerView.Builder(PartnerDataRecordActivity.this, (date, v) -> onDateSelected(date, v))
+                .setLayoutRes(R.layout.pickerview_time,this::customizePickerLayout)
+                .setType(dayMask)
+                .setLabel("年","月","日","","","")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(),R.color.common_tip_color))
+                .setContentSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setRange(2021,year) //年份范围
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(this,R.color.public_theme_color))
+                .setCancelText("重置")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(),R.color.common_tip_color))
+                .setBgColor(0xFFFFFFFF)
+                .setSubCalSize(16)
+                .setTitleBgColor(0x00000000);
 
 
-        timePicker =  pickerBuilder.T();
+        timePicker =  pickerBuilder.build();
     }
 
 
@@ -254,12 +254,12 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         }
         loadData();
         timePicker.setDate(Calendar.getInstance());
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void onSubmitClicked(View view){
-        timePicker.x();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
     }
 
     private void customizePickerLayout(View view) {
@@ -381,7 +381,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 // Rebuilding the picker applies the new column mask, because the built picker
                 // keeps the mask it was built with. The picker and queryDate go back to today with
                 // no filter.
-                timePicker =  pickerBuilder.m0(dayMask).T();//绑定年月日属性
+                timePicker =  pickerBuilder.setType(dayMask).build();//绑定年月日属性
                 selectedDate = Calendar.getInstance().getTime();
                 tvDataHomeSelectTime.setText("查询日期：按日");
                 queryDate = "";
@@ -393,7 +393,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 tvDataHomeSelectDay.setTextColor(Color.parseColor("#999999"));
                 tvDataHomeSelectMonth.setBackgroundResource(R.drawable.shape_data_select_right_sel);
                 tvDataHomeSelectMonth.setTextColor(0xffffffff);
-                timePicker =  pickerBuilder.m0(monthMask).T();//绑定年月属性
+                timePicker =  pickerBuilder.setType(monthMask).build();//绑定年月属性
                 selectedDate = Calendar.getInstance().getTime();
                 tvDataHomeSelectTime.setText("查询日期：按月");
                 queryDate = "";

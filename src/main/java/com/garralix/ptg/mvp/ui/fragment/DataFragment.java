@@ -128,7 +128,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
 
     private String queryDate = "";
 
-    private TimePickerView.a_2 pickerBuilder;
+    private TimePickerView.Builder pickerBuilder;
     /**
      * Each flag array has six slots, matched by position to the six labels passed to the picker
      * builder. Day mode uses the first three slots, month mode the first two.
@@ -212,34 +212,34 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // The builder is kept in a field so the day and month buttons can rebuild the picker with
         // different column flags.
-        pickerBuilder = new TimePickerView.a_2(getActivity(), (date, v) -> {
+        pickerBuilder = new TimePickerView.Builder(getActivity(), (date, v) -> {
             onTimeSelected(date, v);
         })
-                .c0(R.layout.pickerview_time, v -> {
+                .setLayoutRes(R.layout.pickerview_time, v -> {
                     // The custom layout's cancel and submit buttons are rewired here, so the
                     // picker's own button handling is not used.
                     customizePickerView(v);
                 })
-                .m0(dayTypeSelected)
-                .b0("年", "月", "日", "", "", "")
-                .U(false)
-                .a0(Color.parseColor("#EEEEEE"))
-                .i0(Color.parseColor("#333333"))
-                .j0(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
-                .X(20)
-                .Y(Calendar.getInstance())
-                .d0(1.5f)
-                .e0(2021, currentYear)
-                .Z(null)
-                .Y(Calendar.getInstance())
-                .h0("确认")
-                .g0(ContextCompat.getColor(getActivity() ,R.color.public_theme_color))
-                .W("重置")
-                .V(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
-                .k0(0xffffffff)
-                .f0(16)
-                .l0(0x00000000);
-        pickerView = pickerBuilder.T();
+                .setType(dayTypeSelected)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setRange(2021, currentYear)
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(getActivity() ,R.color.public_theme_color))
+                .setCancelText("重置")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setBgColor(0xffffffff)
+                .setSubCalSize(16)
+                .setTitleBgColor(0x00000000);
+        pickerView = pickerBuilder.build();
     }
 
     /**
@@ -281,12 +281,12 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         tvDataHomeSelectTime.setText("查询日期：" + queryTimeStr);
         mPresenter.loadDataHome(productId,productType, timeType,queryDate);
         pickerView.setDate(Calendar.getInstance());
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     private void onTimeSubmit(View v) {
-        pickerView.x();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     private void customizePickerView(View v) {
@@ -500,7 +500,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             ivDataHomeSelectTimeLeft.setVisibility(View.VISIBLE);
             // The picker is rebuilt with day columns, and the date goes back to today. The format
             // call also updates queryDate before the load below.
-            pickerView = pickerBuilder.m0(dayTypeSelected).T();
+            pickerView = pickerBuilder.setType(dayTypeSelected).build();
             selectedDate = Calendar.getInstance().getTime();
             tvDataHomeSelectTime.setText("查询日期：" + formatDay(selectedDate));
             // timeType is set before the load, so the request uses day mode.
@@ -522,7 +522,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             ivDataHomeSelectTimeLeft.setVisibility(View.VISIBLE);
             // The picker is rebuilt with month columns, and the date goes back to the current
             // month. The format call also updates queryDate.
-            pickerView = pickerBuilder.m0(monthTypeSelected).T();
+            pickerView = pickerBuilder.setType(monthTypeSelected).build();
             selectedDate = Calendar.getInstance().getTime();
             tvDataHomeSelectTime.setText("查询日期：" + formatMonth(selectedDate));
             timeType = 1;
