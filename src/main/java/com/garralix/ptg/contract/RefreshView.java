@@ -3,8 +3,8 @@ package com.garralix.ptg.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * View that is told to refresh; it takes no arguments.
+ * View of the bank card change, told to start the send-code countdown once a code is sent.
  */
 public interface RefreshView extends IView {
-    void onRefresh();
+    void startSendCodeCountdown();
 }

@@ -35,7 +35,7 @@ public class AddAndChangeBankPresenter extends BasePresenter<OrderApi, RefreshVi
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onRefresh();
+                            mRootView.startSendCodeCountdown();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -119,7 +119,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
      * would otherwise keep touching this activity.
      */
     @Override
-    public void onRefresh() {
+    public void startSendCodeCountdown() {
         // 90 秒倒计时，结束后恢复发送按钮
         countdownDisposable = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
