@@ -3,8 +3,8 @@ package com.garralix.ptg.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * View contract that asks the screen to reload its list.
+ * View of the withdrawal code entry, told to start the send-code countdown once a code is sent.
  */
 public interface ListRefreshView extends IView {
-    void refreshList();
+    void startSendCodeCountdown();
 }

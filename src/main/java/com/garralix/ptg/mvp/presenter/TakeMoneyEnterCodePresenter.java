@@ -23,7 +23,7 @@ public class TakeMoneyEnterCodePresenter extends BasePresenter<WithdrawApi, List
 
     public void sendCode(int bankCardId, double amount, double fee, double actAmount) {
         Requests.run(mModel.sendDrawCashCaptcha(bankCardId, amount, fee, actAmount), mRootView, mErrorHandler,
-                baseJson -> mRootView.refreshList());
+                baseJson -> mRootView.startSendCodeCountdown());
     }
 
     public void takeMoney(int bankCardId, double amount, double fee, double actAmount, String code) {

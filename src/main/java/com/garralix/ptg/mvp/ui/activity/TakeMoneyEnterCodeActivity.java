@@ -83,7 +83,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     actAmount = intent.getDoubleExtra("actAmount", -1);
 
     //进入页面即开始倒计时
-    refreshList();
+    startSendCodeCountdown();
   }
 
   @Override
@@ -144,11 +144,11 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
   }
 
   /**
-   * Here refreshList starts the 90 second resend countdown, both on entry and when the presenter
+   * Here startSendCodeCountdown starts the 90 second resend countdown, both on entry and when the presenter
    * calls it after a resend. The previous timer is not disposed first.
    */
   @Override
-  public void refreshList() {
+  public void startSendCodeCountdown() {
     //开始倒计时
     countDownDisposable = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
