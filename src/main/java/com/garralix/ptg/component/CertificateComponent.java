@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
 import com.garralix.ptg.contract.SimpleApiModel;
-import com.garralix.ptg.contract.ProfileView;
+import com.garralix.ptg.contract.CertificateView;
 import com.garralix.ptg.di.module.CertificateModule;
 import com.garralix.ptg.di.module.CertificateModule_ProvideModelFactory;
 import com.garralix.ptg.di.module.CertificateModule_ProvideViewFactory;
@@ -38,7 +38,7 @@ public final class CertificateComponent implements CertificateInjector {
 
   private dagger.internal.Provider<SimpleApiModel> contractModelProvider;
 
-  private dagger.internal.Provider<ProfileView> viewProvider;
+  private dagger.internal.Provider<CertificateView> viewProvider;
 
   private dagger.internal.Provider<CertificatePresenter> presenterProvider;
 

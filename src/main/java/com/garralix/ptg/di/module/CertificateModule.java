@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.SimpleApiModel;
-import com.garralix.ptg.contract.ProfileView;
+import com.garralix.ptg.contract.CertificateView;
 import com.garralix.ptg.mvp.model.CertificateModel;
 
 import dagger.Module;
@@ -12,14 +12,14 @@ import dagger.Provides;
  */
 @Module
 public class CertificateModule {
-    private final ProfileView view;
+    private final CertificateView view;
 
-    public CertificateModule(ProfileView view) {
+    public CertificateModule(CertificateView view) {
         this.view = view;
     }
 
     @Provides
-    ProfileView provideView() {
+    CertificateView provideView() {
         return view;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.garralix.ptg.contract.ProfileView;
+import com.garralix.ptg.contract.CertificateView;
 import com.garralix.ptg.contract.SimpleApiModel;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The certificate screen's presenter; its model has no requests, so it has nothing to load.
  */
-public class CertificatePresenter extends BasePresenter<SimpleApiModel, ProfileView> {
+public class CertificatePresenter extends BasePresenter<SimpleApiModel, CertificateView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class CertificatePresenter extends BasePresenter<SimpleApiModel, ProfileV
     AppManager mAppManager;
 
     @Inject
-    public CertificatePresenter(SimpleApiModel model, ProfileView rootView) {
+    public CertificatePresenter(SimpleApiModel model, CertificateView rootView) {
         super(model, rootView);
     }
 }

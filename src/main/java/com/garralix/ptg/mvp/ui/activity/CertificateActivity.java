@@ -13,14 +13,14 @@ import com.garralix.ptg.R;
 import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.base.UserEntity;
 import com.garralix.ptg.component.CertificateComponent;
-import com.garralix.ptg.contract.ProfileView;
+import com.garralix.ptg.contract.CertificateView;
 import com.garralix.ptg.di.module.CertificateModule;
 import com.garralix.ptg.mvp.presenter.CertificatePresenter;
 
 /**
  * 我的证书: the stored user's name and the date the user joined.
  */
-public class CertificateActivity extends MyBaseActivity<CertificatePresenter> implements ProfileView {
+public class CertificateActivity extends MyBaseActivity<CertificatePresenter> implements CertificateView {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

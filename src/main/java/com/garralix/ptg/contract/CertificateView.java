@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Marker view with no methods of its own; only the IView base contract applies.
  */
-public interface ProfileView extends IView {
+public interface CertificateView extends IView {
 }
