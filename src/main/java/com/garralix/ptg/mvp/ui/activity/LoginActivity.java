@@ -40,7 +40,7 @@ import com.garralix.ptg.app.util.ActivityNavigator;
 import com.garralix.ptg.app.util.MoneyUtils;
 import com.garralix.ptg.app.util.RepeatCallFilter;
 import com.garralix.ptg.app.view.ClearEditText;
-import com.garralix.ptg.component.ActivityComponent;
+import com.garralix.ptg.component.LoginComponent;
 import com.garralix.ptg.contract.ActionView;
 import com.garralix.ptg.mvp.presenter.LoginPresenter;
 
@@ -333,7 +333,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActivityComponent.builder().appComponent(appComponent)
+        LoginComponent.builder().appComponent(appComponent)
                 .loginModule(new LoginModule(this))
                 .build().inject(this);
     }

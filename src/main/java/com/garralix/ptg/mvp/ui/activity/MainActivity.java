@@ -42,7 +42,7 @@ import com.garralix.ptg.app.util.download.FileDownloader;
 import com.garralix.ptg.app.view.BannerHelper;
 import com.garralix.ptg.app.view.RevealAnimLayout;
 import com.garralix.ptg.contract.UpdateView;
-import com.garralix.ptg.component.ActivityComponentFactory;
+import com.garralix.ptg.component.MainComponent;
 import com.garralix.ptg.di.module.MainModule;
 import com.garralix.ptg.mvp.model.entity.BannerBean;
 import com.garralix.ptg.mvp.model.entity.UpdateInfoBean;
@@ -472,7 +472,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActivityComponentFactory.builder().appComponent(appComponent).mainModule(new MainModule(this)).build().inject(this);
+        MainComponent.builder().appComponent(appComponent).mainModule(new MainModule(this)).build().inject(this);
     }
 
     @Subscriber(tag = "lesson_article")

@@ -17,10 +17,10 @@ import dagger.internal.Provider;
 /**
  * Wires MainActivity: its model behind ProfileApiModel, the activity as the view, and one presenter.
  */
-public final class ActivityComponentFactory {
+public final class MainComponent {
     private Provider<MainPresenter> presenterProvider;
 
-    private ActivityComponentFactory(Builder builder) {
+    private MainComponent(Builder builder) {
         final AppComponent appComponent = builder.appComponent;
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -56,10 +56,10 @@ public final class ActivityComponentFactory {
             return this;
         }
 
-        public ActivityComponentFactory build() {
+        public MainComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(mainModule, MainModule.class);
-            return new ActivityComponentFactory(this);
+            return new MainComponent(this);
         }
     }
 }

@@ -17,10 +17,10 @@ import dagger.internal.Provider;
 /**
  * Wires LoginActivity: its model behind OrderApiModel, the activity as the view, and one presenter.
  */
-public final class ActivityComponent {
+public final class LoginComponent {
     private Provider<LoginPresenter> presenterProvider;
 
-    private ActivityComponent(Builder builder) {
+    private LoginComponent(Builder builder) {
         final AppComponent appComponent = builder.appComponent;
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -56,10 +56,10 @@ public final class ActivityComponent {
             return this;
         }
 
-        public ActivityComponent build() {
+        public LoginComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(loginModule, LoginModule.class);
-            return new ActivityComponent(this);
+            return new LoginComponent(this);
         }
     }
 }
