@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.CheckApi;
+import com.garralix.ptg.contract.MyBankModelContract;
 import com.garralix.ptg.contract.BankInfoView;
 import com.garralix.ptg.mvp.model.MyBankModel;
 
@@ -24,7 +24,7 @@ public class MyBankModule {
     }
 
     @Provides
-    CheckApi provideModel(MyBankModel model) {
+    MyBankModelContract provideModel(MyBankModel model) {
         return model;
     }
 }

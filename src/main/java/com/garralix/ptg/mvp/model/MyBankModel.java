@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.WalletApi;
-import com.garralix.ptg.contract.CheckApi;
+import com.garralix.ptg.contract.MyBankModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for the bank card screen.
  */
-public class MyBankModel extends BaseModel implements CheckApi {
+public class MyBankModel extends BaseModel implements MyBankModelContract {
 
     Gson gson;
 

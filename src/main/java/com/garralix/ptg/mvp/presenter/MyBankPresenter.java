@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.contract.BankInfoView;
-import com.garralix.ptg.contract.CheckApi;
+import com.garralix.ptg.contract.MyBankModelContract;
 import com.garralix.ptg.mvp.model.entity.MyBankBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,12 +24,12 @@ import org.json.JSONException;
 /**
  * The user's bank card: the first bound card, or null when none is bound.
  */
-public class MyBankPresenter extends BasePresenter<CheckApi, BankInfoView> {
+public class MyBankPresenter extends BasePresenter<MyBankModelContract, BankInfoView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public MyBankPresenter(CheckApi model, BankInfoView rootView) {
+    public MyBankPresenter(MyBankModelContract model, BankInfoView rootView) {
         super(model, rootView);
     }
 

@@ -8,6 +8,6 @@ import io.reactivex.Observable;
 /**
  * Model contract with the one request of the bank cards; it takes no arguments.
  */
-public interface CheckApi extends IModel {
+public interface MyBankModelContract extends IModel {
     Observable<BaseJson> getBankCards();
 }
