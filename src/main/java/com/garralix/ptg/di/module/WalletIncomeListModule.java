@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.ConfigApi;
+import com.garralix.ptg.contract.WalletIncomeListModelContract;
 import com.garralix.ptg.contract.IncomeView;
 import com.garralix.ptg.mvp.model.WalletIncomeListModel;
 
@@ -24,7 +24,7 @@ public class WalletIncomeListModule {
     }
 
     @Provides
-    ConfigApi provideModel(WalletIncomeListModel model) {
+    WalletIncomeListModelContract provideModel(WalletIncomeListModel model) {
         return model;
     }
 }

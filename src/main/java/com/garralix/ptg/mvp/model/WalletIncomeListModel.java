@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.WalletApi;
-import com.garralix.ptg.contract.ConfigApi;
+import com.garralix.ptg.contract.WalletIncomeListModelContract;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Model for the wallet's income and expense list: the wallet (its balance) and one page of the wallet's log.
  */
-public class WalletIncomeListModel extends BaseModel implements ConfigApi {
+public class WalletIncomeListModel extends BaseModel implements WalletIncomeListModelContract {
 
     @Inject
     public WalletIncomeListModel(IRepositoryManager repositoryManager) {

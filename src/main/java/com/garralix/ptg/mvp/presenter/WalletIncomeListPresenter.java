@@ -12,7 +12,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.app.util.MoneyUtils;
-import com.garralix.ptg.contract.ConfigApi;
+import com.garralix.ptg.contract.WalletIncomeListModelContract;
 import com.garralix.ptg.contract.IncomeView;
 import com.garralix.ptg.mvp.model.entity.IncomeListBean;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeView> {
+public class WalletIncomeListPresenter extends BasePresenter<WalletIncomeListModelContract, IncomeView> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -39,7 +39,7 @@ public class WalletIncomeListPresenter extends BasePresenter<ConfigApi, IncomeVi
     AppManager mAppManager;
 
     @Inject
-    public WalletIncomeListPresenter(ConfigApi model, IncomeView rootView) {
+    public WalletIncomeListPresenter(WalletIncomeListModelContract model, IncomeView rootView) {
         super(model, rootView);
     }
 

@@ -5,7 +5,7 @@ import com.garralix.ptg.app.base.BaseJson;
 
 import io.reactivex.Observable;
 
-public interface ConfigApi extends IModel {
+public interface WalletIncomeListModelContract extends IModel {
     Observable<BaseJson> getWalletInfo();
     /**
      * logType is a boxed Integer, so unlike the int arguments it can be passed as null.
