@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.LogoutApi;
+import com.garralix.ptg.contract.DataSaveMoneyListModelContract;
 import com.garralix.ptg.contract.SaveMoneyView;
 import com.garralix.ptg.mvp.model.DataSaveMoneyListModel;
 
@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The list of money waiting to be granted as the view, and its model behind the LogoutApi contract.
+ * The list of money waiting to be granted as the view, and its model behind the DataSaveMoneyListModelContract contract.
  */
 @Module
 public class DataSaveMoneyListModule {
@@ -24,7 +24,7 @@ public class DataSaveMoneyListModule {
     }
 
     @Provides
-    LogoutApi provideModel(DataSaveMoneyListModel model) {
+    DataSaveMoneyListModelContract provideModel(DataSaveMoneyListModel model) {
         return model;
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.MachineDataApi;
-import com.garralix.ptg.contract.LogoutApi;
+import com.garralix.ptg.contract.DataSaveMoneyListModelContract;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Loads income still waiting to be granted.
  */
 public class DataSaveMoneyListModel extends BaseModel implements
-        LogoutApi {
+        DataSaveMoneyListModelContract {
 
     Gson gson;
     Application application;

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
-import com.garralix.ptg.contract.LogoutApi;
+import com.garralix.ptg.contract.DataSaveMoneyListModelContract;
 import com.garralix.ptg.contract.SaveMoneyView;
 import com.garralix.ptg.mvp.model.entity.SaveMoneyListBean;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 
-public class DataSaveMoneyListPresenter extends BasePresenter<LogoutApi, SaveMoneyView> {
+public class DataSaveMoneyListPresenter extends BasePresenter<DataSaveMoneyListModelContract, SaveMoneyView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class DataSaveMoneyListPresenter extends BasePresenter<LogoutApi, SaveMon
     AppManager mAppManager;
 
     @Inject
-    public DataSaveMoneyListPresenter(LogoutApi model, SaveMoneyView rootView) {
+    public DataSaveMoneyListPresenter(DataSaveMoneyListModelContract model, SaveMoneyView rootView) {
         super(model, rootView);
     }
 

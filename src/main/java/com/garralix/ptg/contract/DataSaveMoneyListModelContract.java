@@ -8,6 +8,6 @@ import io.reactivex.Observable;
 /**
  * Model contract with the one request of the money waiting to be granted; it takes no arguments.
  */
-public interface LogoutApi extends IModel {
+public interface DataSaveMoneyListModelContract extends IModel {
     Observable<BaseJson> getWaitGrantIncome();
 }
