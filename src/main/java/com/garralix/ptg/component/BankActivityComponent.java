@@ -1,7 +1,7 @@
 package com.garralix.ptg.component;
 
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
-import com.garralix.ptg.contract.OrderApi;
+import com.garralix.ptg.contract.AddAndChangeBankModelContract;
 import com.garralix.ptg.di.module.AddAndChangeBankModule;
 import com.garralix.ptg.di.module.AddAndChangeBankModule_ProvideViewFactory;
 import com.garralix.ptg.mvp.model.AddAndChangeBankModel;
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires AddAndChangeBankActivity: the card change model behind the OrderApi contract, the view from
+ * Wires AddAndChangeBankActivity: the card change model behind the AddAndChangeBankModelContract contract, the view from
  * AddAndChangeBankModule, and one presenter, reused on every inject call.
  */
 public final class BankActivityComponent implements AddAndChangeBankComponent {
@@ -34,7 +34,7 @@ public final class BankActivityComponent implements AddAndChangeBankComponent {
     final AppComponent appComponent = builder.appComponent;
     Provider<AddAndChangeBankModel> modelProvider =
         DoubleCheck.provider(AddAndChangeBankModel_Factory.create(appComponent::repositoryManager));
-    Provider<OrderApi> contractModelProvider = modelProvider::get;
+    Provider<AddAndChangeBankModelContract> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             AddAndChangeBankPresenter_Factory.create(

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.CommonApi;
 import com.garralix.ptg.app.service.api.PartnerApi;
-import com.garralix.ptg.contract.OrderApi;
+import com.garralix.ptg.contract.AddAndChangeBankModelContract;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Bank card change model: order query and captcha sending for the change-bank-card flow.
  */
-public class AddAndChangeBankModel extends BaseModel implements OrderApi {
+public class AddAndChangeBankModel extends BaseModel implements AddAndChangeBankModelContract {
 
     Gson gson;
     Application application;

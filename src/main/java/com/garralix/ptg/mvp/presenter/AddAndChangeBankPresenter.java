@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
-import com.garralix.ptg.contract.OrderApi;
+import com.garralix.ptg.contract.AddAndChangeBankModelContract;
 import com.garralix.ptg.contract.RefreshView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Binding or changing the bank card: sends the SMS code (the view starts its countdown), then submits the card.
  */
-public class AddAndChangeBankPresenter extends BasePresenter<OrderApi, RefreshView> {
+public class AddAndChangeBankPresenter extends BasePresenter<AddAndChangeBankModelContract, RefreshView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public AddAndChangeBankPresenter(OrderApi model, RefreshView rootView) {
+    public AddAndChangeBankPresenter(AddAndChangeBankModelContract model, RefreshView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the bank card change: the code for it, and the change of the card.
  */
-public interface OrderApi extends IModel {
+public interface AddAndChangeBankModelContract extends IModel {
     Observable<BaseJson> changeCard(int bankId, String cardNumber, String code);
     Observable<BaseJson> sendChangeBankCardCaptcha();
 }
