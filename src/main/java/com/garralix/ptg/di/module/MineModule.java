@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.UserUpdateView;
-import com.garralix.ptg.contract.CouponApi;
+import com.garralix.ptg.contract.MineModelContract;
 import com.garralix.ptg.mvp.model.MineModel;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public class MineModule {
     }
 
     @Provides
-    CouponApi provideModel(MineModel model) {
+    MineModelContract provideModel(MineModel model) {
         return model;
     }
 }

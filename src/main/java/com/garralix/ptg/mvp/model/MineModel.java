@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.CommonApi;
 import com.garralix.ptg.app.service.api.PartnerApi;
-import com.garralix.ptg.contract.CouponApi;
+import com.garralix.ptg.contract.MineModelContract;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Model for the "mine" screen, mixing the CommonApi and PartnerApi services.
  */
-public class MineModel extends BaseModel implements CouponApi {
+public class MineModel extends BaseModel implements MineModelContract {
     Gson gson;
     Application application;
 

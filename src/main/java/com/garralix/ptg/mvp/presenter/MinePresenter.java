@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import com.garralix.ptg.app.base.UserEntity;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.app.util.Requests;
-import com.garralix.ptg.contract.CouponApi;
+import com.garralix.ptg.contract.MineModelContract;
 import com.garralix.ptg.contract.UserUpdateView;
 import com.garralix.ptg.mvp.model.entity.UpdateInfoBean;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,12 +15,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Mine tab: the user's info (stored as the latest) and whether a newer version of the app exists.
  */
-public class MinePresenter extends BasePresenter<CouponApi, UserUpdateView> {
+public class MinePresenter extends BasePresenter<MineModelContract, UserUpdateView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public MinePresenter(CouponApi model, UserUpdateView rootView) {
+    public MinePresenter(MineModelContract model, UserUpdateView rootView) {
         super(model, rootView);
     }
 

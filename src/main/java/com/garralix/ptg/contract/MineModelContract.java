@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the mine tab: the update check and the user's own info; neither takes arguments.
  */
-public interface CouponApi extends IModel {
+public interface MineModelContract extends IModel {
     Observable<BaseJson> validateEdition();
 
     Observable<BaseJson> getPartnerInfo();
