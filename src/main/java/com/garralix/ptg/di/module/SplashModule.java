@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.BannerUpdateView;
-import com.garralix.ptg.contract.UserInfoApi;
+import com.garralix.ptg.contract.SplashModelContract;
 import com.garralix.ptg.mvp.model.SplashModel;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public class SplashModule {
     }
 
     @Provides
-    UserInfoApi provideModel(SplashModel model) {
+    SplashModelContract provideModel(SplashModel model) {
         return model;
     }
 }

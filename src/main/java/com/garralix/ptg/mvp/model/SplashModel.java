@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.model;
 
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.CommonApi;
-import com.garralix.ptg.contract.UserInfoApi;
+import com.garralix.ptg.contract.SplashModelContract;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * The splash screen's requests: the update check for a version (validateEdition) and the splash banners (getAdvertiseList),
  * named as SplashPresenter calls them.
  */
-public class SplashModel extends BaseModel implements UserInfoApi {
+public class SplashModel extends BaseModel implements SplashModelContract {
 
     @Inject
     public SplashModel(IRepositoryManager repositoryManager) {

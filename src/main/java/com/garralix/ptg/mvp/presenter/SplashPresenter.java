@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
-import com.garralix.ptg.contract.UserInfoApi;
+import com.garralix.ptg.contract.SplashModelContract;
 import com.garralix.ptg.contract.BannerUpdateView;
 import com.garralix.ptg.mvp.model.entity.BannerBean;
 import com.garralix.ptg.mvp.model.entity.UpdateInfoBean;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Splash screen: checks for an app update and loads banners plus global config flags.
  */
-public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView> {
+public class SplashPresenter extends BasePresenter<SplashModelContract, BannerUpdateView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class SplashPresenter extends BasePresenter<UserInfoApi, BannerUpdateView
     AppManager appManager;
 
     @Inject
-    public SplashPresenter(UserInfoApi model, BannerUpdateView rootView) {
+    public SplashPresenter(SplashModelContract model, BannerUpdateView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the splash screen: the update check for a version and the splash banners.
  */
-public interface UserInfoApi extends IModel {
+public interface SplashModelContract extends IModel {
     Observable<BaseJson> validateEdition(String versionName);
 
     Observable<BaseJson> getAdvertiseList();
