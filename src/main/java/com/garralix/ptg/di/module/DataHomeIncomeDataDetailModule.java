@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.IncomeDetailView;
-import com.garralix.ptg.contract.VerifyApi;
+import com.garralix.ptg.contract.DataHomeIncomeDataDetailModelContract;
 import com.garralix.ptg.mvp.model.DataHomeIncomeDataDetailModel;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public class DataHomeIncomeDataDetailModule {
     }
 
     @Provides
-    VerifyApi provideModel(DataHomeIncomeDataDetailModel model) {
+    DataHomeIncomeDataDetailModelContract provideModel(DataHomeIncomeDataDetailModel model) {
         return model;
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.MachineDataApi;
-import com.garralix.ptg.contract.VerifyApi;
+import com.garralix.ptg.contract.DataHomeIncomeDataDetailModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Income data model: list and detail by type and date.
  */
-public class DataHomeIncomeDataDetailModel extends BaseModel implements VerifyApi {
+public class DataHomeIncomeDataDetailModel extends BaseModel implements DataHomeIncomeDataDetailModelContract {
 
     Gson gson;
     Application application;

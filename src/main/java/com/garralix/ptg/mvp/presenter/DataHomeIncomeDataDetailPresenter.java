@@ -11,7 +11,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.contract.IncomeDetailView;
-import com.garralix.ptg.contract.VerifyApi;
+import com.garralix.ptg.contract.DataHomeIncomeDataDetailModelContract;
 import com.garralix.ptg.mvp.model.entity.IncomeDetailBean;
 import com.garralix.ptg.mvp.model.entity.IncomeDetailItemBean;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, IncomeDetailView> {
+public class DataHomeIncomeDataDetailPresenter extends BasePresenter<DataHomeIncomeDataDetailModelContract, IncomeDetailView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class DataHomeIncomeDataDetailPresenter extends BasePresenter<VerifyApi, 
     AppManager mAppManager;
 
     @Inject
-    public DataHomeIncomeDataDetailPresenter(VerifyApi model, IncomeDetailView rootView) {
+    public DataHomeIncomeDataDetailPresenter(DataHomeIncomeDataDetailModelContract model, IncomeDetailView rootView) {
         super(model, rootView);
     }
 

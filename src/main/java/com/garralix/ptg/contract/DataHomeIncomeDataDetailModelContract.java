@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the income details: the income list and the detail items of a type and date.
  */
-public interface VerifyApi extends IModel {
+public interface DataHomeIncomeDataDetailModelContract extends IModel {
     Observable<BaseJson> getIncomeList(int type, String date);
 
     /**
