@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires AddAndChangeBankActivity: the card change model behind the AddAndChangeBankModelContract contract, the view from
+ * Wires AddAndChangeBankActivity: the card change model behind AddAndChangeBankModelContract, the view from
  * AddAndChangeBankModule, and one presenter, reused on every inject call.
  */
 public final class BankActivityComponent implements AddAndChangeBankComponent {

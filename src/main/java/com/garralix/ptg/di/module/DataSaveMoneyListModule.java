@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The list of money waiting to be granted as the view, and its model behind the DataSaveMoneyListModelContract contract.
+ * The list of money waiting to be granted as the view, and its model behind DataSaveMoneyListModelContract.
  */
 @Module
 public class DataSaveMoneyListModule {
