@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires LoginActivity: its model behind OrderApiModel, the activity as the view, and one presenter.
+ * Wires LoginActivity: its model behind LoginModelContract, the activity as the view, and one presenter.
  */
 public final class LoginComponent {
     private Provider<LoginPresenter> presenterProvider;

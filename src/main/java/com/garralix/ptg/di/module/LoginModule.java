@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.ActionView;
-import com.garralix.ptg.contract.OrderApiModel;
+import com.garralix.ptg.contract.LoginModelContract;
 import com.garralix.ptg.mvp.model.LoginModel;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public class LoginModule {
     }
 
     @Provides
-    OrderApiModel provideModel(LoginModel model) {
+    LoginModelContract provideModel(LoginModel model) {
         return model;
     }
 }

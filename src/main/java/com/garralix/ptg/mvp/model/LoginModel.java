@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.CommonApi;
 import com.garralix.ptg.app.service.api.PartnerApi;
-import com.garralix.ptg.contract.OrderApiModel;
+import com.garralix.ptg.contract.LoginModelContract;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Login model exposed through the order contract. Its method names map to login, captcha and
  * user-info calls.
  */
-public class LoginModel extends BaseModel implements OrderApiModel {
+public class LoginModel extends BaseModel implements LoginModelContract {
 
     Gson gson;
 

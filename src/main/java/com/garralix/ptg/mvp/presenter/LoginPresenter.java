@@ -5,7 +5,7 @@ import com.garralix.ptg.app.util.ActivityNavigator;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.app.util.Requests;
 import com.garralix.ptg.contract.ActionView;
-import com.garralix.ptg.contract.OrderApiModel;
+import com.garralix.ptg.contract.LoginModelContract;
 import com.garralix.ptg.mvp.ui.activity.MainActivity;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -19,12 +19,12 @@ import org.json.JSONObject;
  * Login: sends the login code (then the view counts down and opens the code dialog), logs in with a password or a
  * code, then stores the token and the user's info and opens the main screen.
  */
-public class LoginPresenter extends BasePresenter<OrderApiModel, ActionView> {
+public class LoginPresenter extends BasePresenter<LoginModelContract, ActionView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public LoginPresenter(OrderApiModel model, ActionView rootView) {
+    public LoginPresenter(LoginModelContract model, ActionView rootView) {
         super(model, rootView);
     }
 

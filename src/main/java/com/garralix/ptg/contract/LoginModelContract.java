@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the login screen: the device and login codes, the login and the user's own info.
  */
-public interface OrderApiModel extends IModel {
+public interface LoginModelContract extends IModel {
 
     /**
      * 发送设备验证验证码
