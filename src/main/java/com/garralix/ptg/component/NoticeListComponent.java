@@ -1,7 +1,7 @@
 package com.garralix.ptg.component;
 
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
-import com.garralix.ptg.contract.AddressApi;
+import com.garralix.ptg.contract.NoticeListModelContract;
 import com.garralix.ptg.di.module.NoticeListModule;
 import com.garralix.ptg.mvp.model.NoticeListModel;
 import com.garralix.ptg.mvp.model.NoticeListModel_Factory;
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires NoticeListActivity: the notice model behind the AddressApi contract, the view from NoticeListModule, and one
+ * Wires NoticeListActivity: the notice model behind NoticeListModelContract, the view from NoticeListModule, and one
  * presenter, reused on every inject call.
  */
 public final class NoticeListComponent {
@@ -34,7 +34,7 @@ public final class NoticeListComponent {
     final AppComponent appComponent = builder.appComponent;
     Provider<NoticeListModel> modelProvider =
         DoubleCheck.provider(NoticeListModel_Factory.create(appComponent::repositoryManager));
-    Provider<AddressApi> contractModelProvider = modelProvider::get;
+    Provider<NoticeListModelContract> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             NoticeListPresenter_Factory.create(

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.PartnerApi;
-import com.garralix.ptg.contract.AddressApi;
+import com.garralix.ptg.contract.NoticeListModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for the notice list, on the PartnerApi notice endpoints.
  */
-public class NoticeListModel extends BaseModel implements AddressApi {
+public class NoticeListModel extends BaseModel implements NoticeListModelContract {
 
     Gson gson;
 

@@ -5,7 +5,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
-import com.garralix.ptg.contract.AddressApi;
+import com.garralix.ptg.contract.NoticeListModelContract;
 import com.garralix.ptg.contract.NoticeTabsView;
 import com.garralix.ptg.mvp.model.entity.NoticeBean;
 import com.garralix.ptg.mvp.model.entity.NoticeRedBean;
@@ -27,7 +27,7 @@ import org.json.JSONException;
  * Notices of one group (the selected tab): the paged list, the red dots, reading and deleting one notice, reading
  * all of a group. The read-or-delete request takes type 1 to read, 2 to delete, 3 to read a whole group.
  */
-public class NoticeListPresenter extends BasePresenter<AddressApi, NoticeTabsView> {
+public class NoticeListPresenter extends BasePresenter<NoticeListModelContract, NoticeTabsView> {
     private static final int READ = 1;
     private static final int DELETE = 2;
 
@@ -35,7 +35,7 @@ public class NoticeListPresenter extends BasePresenter<AddressApi, NoticeTabsVie
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public NoticeListPresenter(AddressApi model, NoticeTabsView rootView) {
+    public NoticeListPresenter(NoticeListModelContract model, NoticeTabsView rootView) {
         super(model, rootView);
     }
 

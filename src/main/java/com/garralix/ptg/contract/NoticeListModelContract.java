@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the notice list: a page of notices, the unread counts, reading or deleting one, reading all.
  */
-public interface AddressApi extends IModel {
+public interface NoticeListModelContract extends IModel {
     Observable<BaseJson> readAllNotices(int groupType);
 
     Observable<BaseJson> getUnreadNum();
