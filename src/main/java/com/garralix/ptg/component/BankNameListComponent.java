@@ -2,7 +2,7 @@ package com.garralix.ptg.component;
 
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
 import com.garralix.ptg.contract.BranchView;
-import com.garralix.ptg.contract.ShopApi;
+import com.garralix.ptg.contract.BankNameListModelContract;
 import com.garralix.ptg.mvp.model.BankNameListModel;
 import com.garralix.ptg.mvp.model.BankNameListModel_Factory;
 import com.garralix.ptg.mvp.presenter.BankNameListPresenter;
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires BankNameListActivity: one bank list model behind the ShopApi contract, the activity as the view, and one
+ * Wires BankNameListActivity: one bank list model behind BankNameListModelContract, the activity as the view, and one
  * presenter, reused on every inject call.
  */
 public final class BankNameListComponent {
@@ -34,7 +34,7 @@ public final class BankNameListComponent {
     final AppComponent appComponent = builder.appComponent;
     Provider<BankNameListModel> modelProvider =
         DoubleCheck.provider(BankNameListModel_Factory.create(appComponent::repositoryManager));
-    Provider<ShopApi> contractModelProvider = modelProvider::get;
+    Provider<BankNameListModelContract> contractModelProvider = modelProvider::get;
     this.presenterProvider =
         DoubleCheck.provider(
             BankNameListPresenter_Factory.create(

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Model for bank and branch lookup; search and branches use MachineDataApi, the default list uses
  * WalletApi.
  */
-public class BankNameListModel extends BaseModel implements com.garralix.ptg.contract.ShopApi {
+public class BankNameListModel extends BaseModel implements com.garralix.ptg.contract.BankNameListModelContract {
     Gson gson;
     Application application;
 

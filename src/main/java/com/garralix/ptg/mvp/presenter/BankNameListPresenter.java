@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.contract.BranchView;
-import com.garralix.ptg.contract.ShopApi;
+import com.garralix.ptg.contract.BankNameListModelContract;
 import com.garralix.ptg.mvp.model.entity.BankNameListBean;
 import com.garralix.ptg.mvp.model.entity.GTBranchBean;
 import com.garralix.ptg.mvp.model.entity.HFBranchBean;
@@ -27,12 +27,12 @@ import org.json.JSONException;
 /**
  * Bank and branch lists for the pick screen.
  */
-public class BankNameListPresenter extends BasePresenter<ShopApi, BranchView> {
+public class BankNameListPresenter extends BasePresenter<BankNameListModelContract, BranchView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public BankNameListPresenter(ShopApi model, BranchView rootView) {
+    public BankNameListPresenter(BankNameListModelContract model, BranchView rootView) {
         super(model, rootView);
     }
 

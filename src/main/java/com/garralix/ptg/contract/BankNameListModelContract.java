@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the bank lists: the branches of a bank in a city, the banks, and a bank search by name.
  */
-public interface ShopApi extends IModel {
+public interface BankNameListModelContract extends IModel {
     Observable<BaseJson> getBranchList(String bankCode, String bankProCode, String bankCityCode, String branchName, int productId);
 
     Observable<BaseJson> getBankList();
