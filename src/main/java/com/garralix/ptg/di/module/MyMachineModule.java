@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.FilterApi;
+import com.garralix.ptg.contract.MyMachineModelContract;
 import com.garralix.ptg.contract.MachineView;
 import com.garralix.ptg.mvp.model.MyMachineModel;
 import com.jess.arms.di.scope.ActivityScope;
@@ -27,7 +27,7 @@ public class MyMachineModule {
 
     @ActivityScope
     @Provides
-    FilterApi provideModel(MyMachineModel model) {
+    MyMachineModelContract provideModel(MyMachineModel model) {
         return model;
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.MachineDataApi;
-import com.garralix.ptg.contract.FilterApi;
+import com.garralix.ptg.contract.MyMachineModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for the user's machines and their filters.
  */
-public class MyMachineModel extends BaseModel implements FilterApi {
+public class MyMachineModel extends BaseModel implements MyMachineModelContract {
     Gson gson;
     Application application;
 

@@ -1,7 +1,7 @@
 package com.garralix.ptg.mvp.presenter;
 
 import com.garralix.ptg.app.util.Requests;
-import com.garralix.ptg.contract.FilterApi;
+import com.garralix.ptg.contract.MyMachineModelContract;
 import com.garralix.ptg.contract.MachineView;
 import com.garralix.ptg.mvp.model.entity.MachineBean;
 import com.garralix.ptg.app.base.BaseJson;
@@ -22,12 +22,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * My machines: the filtered list a page at a time with its total, and the delivery or stock change of the picked
  * ones.
  */
-public class MyMachinePresenter extends BasePresenter<FilterApi, MachineView> {
+public class MyMachinePresenter extends BasePresenter<MyMachineModelContract, MachineView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public MyMachinePresenter(FilterApi model, MachineView rootView) {
+    public MyMachinePresenter(MyMachineModelContract model, MachineView rootView) {
         super(model, rootView);
     }
 

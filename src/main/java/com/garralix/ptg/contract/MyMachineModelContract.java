@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of my machines: the delivery to a partner, the product change and the filtered machine list.
  */
-public interface FilterApi extends IModel {
+public interface MyMachineModelContract extends IModel {
     Observable<BaseJson> moveMachines(int receivePartnerId, int quantity, String machineSns, String moveInfo);
     Observable<BaseJson> doMoveProduct(int oldProductId, int newProductId, String machineSns, int quantity);
     /**
