@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.WithdrawApi;
+import com.garralix.ptg.contract.TakeMoneyModelContract;
 import com.garralix.ptg.contract.WalletBankView;
 import com.garralix.ptg.mvp.model.TakeMoneyModel;
 
@@ -24,7 +24,7 @@ public class TakeMoneyModule {
     }
 
     @Provides
-    WithdrawApi provideModel(TakeMoneyModel model) {
+    TakeMoneyModelContract provideModel(TakeMoneyModel model) {
         return model;
     }
 }

@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.WalletApi;
-import com.garralix.ptg.contract.WithdrawApi;
+import com.garralix.ptg.contract.TakeMoneyModelContract;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Model for a withdrawal: the wallet, the bound cards, the SMS code for a withdrawal and the withdrawal itself.
  */
-public class TakeMoneyModel extends BaseModel implements WithdrawApi {
+public class TakeMoneyModel extends BaseModel implements TakeMoneyModelContract {
 
     @Inject
     public TakeMoneyModel(IRepositoryManager repositoryManager) {

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.contract.WalletBankView;
-import com.garralix.ptg.contract.WithdrawApi;
+import com.garralix.ptg.contract.TakeMoneyModelContract;
 import com.garralix.ptg.mvp.model.entity.MyBankBean;
 import com.garralix.ptg.mvp.model.entity.WalletInfoBean;
 
@@ -26,12 +26,12 @@ import org.json.JSONException;
 /**
  * Withdrawal: loads the wallet and the bound card, asks for the SMS code, then submits the withdrawal with it.
  */
-public class TakeMoneyPresenter extends BasePresenter<WithdrawApi, WalletBankView> {
+public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModelContract, WalletBankView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public TakeMoneyPresenter(WithdrawApi model, WalletBankView rootView) {
+    public TakeMoneyPresenter(TakeMoneyModelContract model, WalletBankView rootView) {
         super(model, rootView);
     }
 

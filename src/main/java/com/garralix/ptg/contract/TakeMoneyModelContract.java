@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the withdrawal: wallet info, bank cards, the withdrawal code and the withdrawal itself.
  */
-public interface WithdrawApi extends IModel {
+public interface TakeMoneyModelContract extends IModel {
     Observable<BaseJson> getWalletInfo();
 
     Observable<BaseJson> getBankCards();
