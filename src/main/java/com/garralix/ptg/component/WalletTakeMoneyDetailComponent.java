@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.garralix.ptg.app.base.MyBaseActivity_MembersInjector;
-import com.garralix.ptg.contract.NoticeApiModel;
+import com.garralix.ptg.contract.WalletTakeMoneyDetailModelContract;
 import com.garralix.ptg.contract.TakeMoneyDetailView;
 import com.garralix.ptg.di.module.WalletTakeMoneyDetailModule;
 import com.garralix.ptg.di.module.WalletTakeMoneyDetailModule_ProvideModelFactory;
@@ -40,7 +40,7 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
 
   private Provider<WalletTakeMoneyDetailModel> modelProvider;
 
-  private Provider<NoticeApiModel> takeMoneyServiceProvider;
+  private Provider<WalletTakeMoneyDetailModelContract> takeMoneyServiceProvider;
 
   private Provider<TakeMoneyDetailView> repositoryProvider;
 
@@ -66,7 +66,7 @@ public final class WalletTakeMoneyDetailComponent implements WalletTakeMoneyDeta
         DoubleCheck.provider(
             WalletTakeMoneyDetailModel_Factory.create(
                 serviceManagerProvider, gsonProvider, applicationProvider));
-    // The module exposes the concrete model as NoticeApiModel, and this provider is what the
+    // The module exposes the concrete model as WalletTakeMoneyDetailModelContract, and this provider is what the
     // presenter receives. It is wrapped so that one instance is reused inside this component.
     this.takeMoneyServiceProvider =
         DoubleCheck.provider(

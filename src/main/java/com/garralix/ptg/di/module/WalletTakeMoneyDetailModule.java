@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.NoticeApiModel;
+import com.garralix.ptg.contract.WalletTakeMoneyDetailModelContract;
 import com.garralix.ptg.contract.TakeMoneyDetailView;
 import com.garralix.ptg.mvp.model.WalletTakeMoneyDetailModel;
 
@@ -24,7 +24,7 @@ public class WalletTakeMoneyDetailModule {
     }
 
     @Provides
-    NoticeApiModel provideModel(WalletTakeMoneyDetailModel model) {
+    WalletTakeMoneyDetailModelContract provideModel(WalletTakeMoneyDetailModel model) {
         return model;
     }
 }

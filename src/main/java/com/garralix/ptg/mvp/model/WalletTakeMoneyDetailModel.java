@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.WalletApi;
-import com.garralix.ptg.contract.NoticeApiModel;
+import com.garralix.ptg.contract.WalletTakeMoneyDetailModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for one withdrawal's detail, asked for by the withdrawal's id.
  */
-public class WalletTakeMoneyDetailModel extends BaseModel implements NoticeApiModel {
+public class WalletTakeMoneyDetailModel extends BaseModel implements WalletTakeMoneyDetailModelContract {
     @Inject
     Gson gson;
     @Inject

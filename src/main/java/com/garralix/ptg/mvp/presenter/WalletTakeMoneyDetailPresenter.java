@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.app.util.Requests;
-import com.garralix.ptg.contract.NoticeApiModel;
+import com.garralix.ptg.contract.WalletTakeMoneyDetailModelContract;
 import com.garralix.ptg.contract.TakeMoneyDetailView;
 import com.garralix.ptg.mvp.model.entity.TakeMoneyDetailBean;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * One withdrawal's detail, loaded by its id.
  */
-public class WalletTakeMoneyDetailPresenter extends BasePresenter<NoticeApiModel, TakeMoneyDetailView> {
+public class WalletTakeMoneyDetailPresenter extends BasePresenter<WalletTakeMoneyDetailModelContract, TakeMoneyDetailView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class WalletTakeMoneyDetailPresenter extends BasePresenter<NoticeApiModel
     AppManager mAppManager;
 
     @Inject
-    public WalletTakeMoneyDetailPresenter(NoticeApiModel model, TakeMoneyDetailView rootView) {
+    public WalletTakeMoneyDetailPresenter(WalletTakeMoneyDetailModelContract model, TakeMoneyDetailView rootView) {
         super(model, rootView);
     }
 

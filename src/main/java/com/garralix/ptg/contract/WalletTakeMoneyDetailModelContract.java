@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract for one withdrawal's detail, by the withdrawal's id.
  */
-public interface NoticeApiModel extends IModel {
+public interface WalletTakeMoneyDetailModelContract extends IModel {
     /**
      * 查询提现详情
      * @param id 提现id
