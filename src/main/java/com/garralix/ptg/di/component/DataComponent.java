@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires the data tab: its model behind TransferApiModel, the page as the view, and one presenter.
+ * Wires the data tab: its model behind DataModelContract, the page as the view, and one presenter.
  */
 public final class DataComponent {
     private Provider<DataPresenter> presenterProvider;

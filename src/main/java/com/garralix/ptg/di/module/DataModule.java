@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.DataHomeView;
-import com.garralix.ptg.contract.TransferApiModel;
+import com.garralix.ptg.contract.DataModelContract;
 import com.garralix.ptg.mvp.model.DataModel;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public class DataModule {
     }
 
     @Provides
-    TransferApiModel provideModel(DataModel model) {
+    DataModelContract provideModel(DataModel model) {
         return model;
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.MachineDataApi;
-import com.garralix.ptg.contract.TransferApiModel;
+import com.garralix.ptg.contract.DataModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Data home index, filtered by product and product type.
  */
-public class DataModel extends BaseModel implements TransferApiModel {
+public class DataModel extends BaseModel implements DataModelContract {
 
     Gson gson;
     Application application;

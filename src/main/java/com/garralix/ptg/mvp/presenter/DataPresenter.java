@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.contract.DataHomeView;
-import com.garralix.ptg.contract.TransferApiModel;
+import com.garralix.ptg.contract.DataModelContract;
 import com.garralix.ptg.mvp.model.entity.DataHomeBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView> {
+public class DataPresenter extends BasePresenter<DataModelContract, DataHomeView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -31,7 +31,7 @@ public class DataPresenter extends BasePresenter<TransferApiModel, DataHomeView>
     AppManager mAppManager;
 
     @Inject
-    public DataPresenter(TransferApiModel model, DataHomeView rootView) {
+    public DataPresenter(DataModelContract model, DataHomeView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract for the data tab's figures. productId and productType are boxed and may be null.
  */
-public interface TransferApiModel extends IModel {
+public interface DataModelContract extends IModel {
     /**
      * 查询数据首页
      *
