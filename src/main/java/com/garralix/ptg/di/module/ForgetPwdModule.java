@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.CodeFormView;
-import com.garralix.ptg.contract.BindApiModel;
+import com.garralix.ptg.contract.ForgetPwdModelContract;
 import com.garralix.ptg.mvp.model.ForgetPwdModel;
 
 import dagger.Module;
@@ -24,7 +24,7 @@ public class ForgetPwdModule {
     }
 
     @Provides
-    BindApiModel provideModel(ForgetPwdModel model) {
+    ForgetPwdModelContract provideModel(ForgetPwdModel model) {
         return model;
     }
 }

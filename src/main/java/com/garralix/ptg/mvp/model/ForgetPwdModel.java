@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.CommonApi;
 import com.garralix.ptg.app.service.api.PartnerApi;
-import com.garralix.ptg.contract.BindApiModel;
+import com.garralix.ptg.contract.ForgetPwdModelContract;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Password-reset model: one call sends the captcha, the other submits the reset.
  */
-public class ForgetPwdModel extends BaseModel implements BindApiModel {
+public class ForgetPwdModel extends BaseModel implements ForgetPwdModelContract {
 
     Gson gson;
 

@@ -1,7 +1,7 @@
 package com.garralix.ptg.mvp.presenter;
 
 import com.garralix.ptg.app.util.Requests;
-import com.garralix.ptg.contract.BindApiModel;
+import com.garralix.ptg.contract.ForgetPwdModelContract;
 import com.garralix.ptg.contract.CodeFormView;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -12,12 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Forgotten password: the code for a phone number, then the new password.
  */
-public class ForgetPwdPresenter extends BasePresenter<BindApiModel, CodeFormView> {
+public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModelContract, CodeFormView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public ForgetPwdPresenter(BindApiModel model, CodeFormView rootView) {
+    public ForgetPwdPresenter(ForgetPwdModelContract model, CodeFormView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the forgotten password: the code for it, then the new password with that code.
  */
-public interface BindApiModel extends IModel {
+public interface ForgetPwdModelContract extends IModel {
     /**
      * 忘记密码
      *
