@@ -15,7 +15,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires ProfitsDetailDayActivity: its model behind InviteApiModel, the activity as the view, and one presenter.
+ * Wires ProfitsDetailDayActivity: its model behind ProfitsDetailDayModelContract, the activity as the view, and one
+ * presenter.
  */
 public final class ProfitsDetailDayComponent {
     private Provider<ProfitsDetailDayPresenter> presenterProvider;

@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.InviteApiModel;
+import com.garralix.ptg.contract.ProfitsDetailDayModelContract;
 import com.garralix.ptg.contract.ProfitDailyView;
 import com.garralix.ptg.mvp.model.ProfitsDetailDayModel;
 
@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The profits-of-one day screen as the view, and its model behind the InviteApiModel contract.
+ * The profits-of-one day screen as the view, and its model behind ProfitsDetailDayModelContract.
  */
 @Module
 public class ProfitsDetailDayModule {
@@ -24,7 +24,7 @@ public class ProfitsDetailDayModule {
     }
 
     @Provides
-    InviteApiModel provideModel(ProfitsDetailDayModel model) {
+    ProfitsDetailDayModelContract provideModel(ProfitsDetailDayModel model) {
         return model;
     }
 }

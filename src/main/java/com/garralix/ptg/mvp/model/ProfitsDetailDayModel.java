@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Model for day-level income figures.
  */
-public class ProfitsDetailDayModel extends BaseModel implements com.garralix.ptg.contract.InviteApiModel {
+public class ProfitsDetailDayModel extends BaseModel implements com.garralix.ptg.contract.ProfitsDetailDayModelContract {
 
     Gson gson;
 

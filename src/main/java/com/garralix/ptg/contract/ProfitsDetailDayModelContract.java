@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract for the income of one day, by its id.
  */
-public interface InviteApiModel extends IModel {
+public interface ProfitsDetailDayModelContract extends IModel {
     /**
      * 查询某日收益
      *
