@@ -15,7 +15,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires ProfitsDetailMonthActivity: its model behind CouponCountApiModel, the activity as the view, and one presenter.
+ * Wires ProfitsDetailMonthActivity: its model behind ProfitsDetailMonthModelContract, the activity as the view, and one
+ * presenter.
  */
 public final class ProfitsDetailMonthComponent {
     private Provider<ProfitsDetailMonthPresenter> presenterProvider;

@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.CouponCountApiModel;
+import com.garralix.ptg.contract.ProfitsDetailMonthModelContract;
 import com.garralix.ptg.contract.ProfitMonthlyView;
 import com.garralix.ptg.mvp.model.ProfitsDetailMonthModel;
 
@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The profits-of-one month screen as the view, and its model behind the CouponCountApiModel contract.
+ * The profits-of-one month screen as the view, and its model behind ProfitsDetailMonthModelContract.
  */
 @Module
 public class ProfitsDetailMonthModule {
@@ -24,7 +24,7 @@ public class ProfitsDetailMonthModule {
     }
 
     @Provides
-    CouponCountApiModel provideModel(ProfitsDetailMonthModel model) {
+    ProfitsDetailMonthModelContract provideModel(ProfitsDetailMonthModel model) {
         return model;
     }
 }

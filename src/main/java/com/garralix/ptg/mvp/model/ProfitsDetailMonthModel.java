@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.MachineDataApi;
-import com.garralix.ptg.contract.CouponCountApiModel;
+import com.garralix.ptg.contract.ProfitsDetailMonthModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for income over a date type.
  */
-public class ProfitsDetailMonthModel extends BaseModel implements CouponCountApiModel {
+public class ProfitsDetailMonthModel extends BaseModel implements ProfitsDetailMonthModelContract {
 
 
     Gson gson;

@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.app.util.Requests;
-import com.garralix.ptg.contract.CouponCountApiModel;
+import com.garralix.ptg.contract.ProfitsDetailMonthModelContract;
 import com.garralix.ptg.contract.ProfitMonthlyView;
 import com.garralix.ptg.mvp.model.entity.ProfitsDetailMonthBean;
 
@@ -14,12 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The profits of one month (月结分润), by its income id.
  */
-public class ProfitsDetailMonthPresenter extends BasePresenter<CouponCountApiModel, ProfitMonthlyView> {
+public class ProfitsDetailMonthPresenter extends BasePresenter<ProfitsDetailMonthModelContract, ProfitMonthlyView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public ProfitsDetailMonthPresenter(CouponCountApiModel model, ProfitMonthlyView rootView) {
+    public ProfitsDetailMonthPresenter(ProfitsDetailMonthModelContract model, ProfitMonthlyView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract for the income of one month, by its income id.
  */
-public interface CouponCountApiModel extends IModel {
+public interface ProfitsDetailMonthModelContract extends IModel {
     /**
      * 查询收益详情
      *
