@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wires MainActivity: its model behind ProfileApiModel, the activity as the view, and one presenter.
+ * Wires MainActivity: its model behind MainModelContract, the activity as the view, and one presenter.
  */
 public final class MainComponent {
     private Provider<MainPresenter> presenterProvider;

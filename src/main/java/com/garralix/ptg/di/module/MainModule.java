@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.ProfileApiModel;
+import com.garralix.ptg.contract.MainModelContract;
 import com.garralix.ptg.contract.UpdateView;
 import com.garralix.ptg.mvp.model.MainModel;
 
@@ -24,7 +24,7 @@ public class MainModule {
     }
 
     @Provides
-    ProfileApiModel provideModel(MainModel model) {
+    MainModelContract provideModel(MainModel model) {
         return model;
     }
 }

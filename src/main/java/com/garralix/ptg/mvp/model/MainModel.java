@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.app.service.api.CommonApi;
-import com.garralix.ptg.contract.ProfileApiModel;
+import com.garralix.ptg.contract.MainModelContract;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for the main screen; it only checks the client edition.
  */
-public class MainModel extends BaseModel implements ProfileApiModel {
+public class MainModel extends BaseModel implements MainModelContract {
     Gson gson;
     Application application;
 

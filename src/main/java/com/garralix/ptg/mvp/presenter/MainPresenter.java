@@ -3,7 +3,7 @@ package com.garralix.ptg.mvp.presenter;
 import com.blankj.utilcode.util.AppUtils;
 import com.garralix.ptg.app.util.JsonUtils;
 import com.garralix.ptg.app.util.Requests;
-import com.garralix.ptg.contract.ProfileApiModel;
+import com.garralix.ptg.contract.MainModelContract;
 import com.garralix.ptg.contract.UpdateView;
 import com.garralix.ptg.mvp.model.entity.UpdateInfoBean;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,12 +15,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Main screen: whenever the home tab is shown, asks the server whether a newer version of the app exists.
  */
-public class MainPresenter extends BasePresenter<ProfileApiModel, UpdateView> {
+public class MainPresenter extends BasePresenter<MainModelContract, UpdateView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public MainPresenter(ProfileApiModel model, UpdateView rootView) {
+    public MainPresenter(MainModelContract model, UpdateView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract of the main screen: the update check for a version.
  */
-public interface ProfileApiModel extends IModel {
+public interface MainModelContract extends IModel {
     /**
      * 检查版本更新
      *
