@@ -1,6 +1,6 @@
 package com.garralix.ptg.di.module;
 
-import com.garralix.ptg.contract.RefreshView;
+import com.garralix.ptg.contract.AddAndChangeBankView;
 
 import dagger.Module;
 import dagger.Provides;
@@ -10,14 +10,14 @@ import dagger.Provides;
  */
 @Module
 public class AddAndChangeBankModule {
-    private final RefreshView view;
+    private final AddAndChangeBankView view;
 
-    public AddAndChangeBankModule(RefreshView view) {
+    public AddAndChangeBankModule(AddAndChangeBankView view) {
         this.view = view;
     }
 
     @Provides
-    RefreshView provideView() {
+    AddAndChangeBankView provideView() {
         return view;
     }
 }

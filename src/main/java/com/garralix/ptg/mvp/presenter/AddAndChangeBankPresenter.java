@@ -4,7 +4,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.base.BaseJson;
 import com.garralix.ptg.contract.AddAndChangeBankModelContract;
-import com.garralix.ptg.contract.RefreshView;
+import com.garralix.ptg.contract.AddAndChangeBankView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Binding or changing the bank card: sends the SMS code (the view starts its countdown), then submits the card.
  */
-public class AddAndChangeBankPresenter extends BasePresenter<AddAndChangeBankModelContract, RefreshView> {
+public class AddAndChangeBankPresenter extends BasePresenter<AddAndChangeBankModelContract, AddAndChangeBankView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public AddAndChangeBankPresenter(AddAndChangeBankModelContract model, RefreshView rootView) {
+    public AddAndChangeBankPresenter(AddAndChangeBankModelContract model, AddAndChangeBankView rootView) {
         super(model, rootView);
     }
 

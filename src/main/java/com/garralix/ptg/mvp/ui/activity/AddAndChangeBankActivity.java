@@ -24,7 +24,7 @@ import com.garralix.ptg.app.base.UserEntity;
 import com.garralix.ptg.app.util.ActivityNavigator;
 import com.garralix.ptg.app.util.RepeatCallFilter;
 import com.garralix.ptg.app.view.ClearEditText;
-import com.garralix.ptg.contract.RefreshView;
+import com.garralix.ptg.contract.AddAndChangeBankView;
 import com.garralix.ptg.component.BankActivityComponent;
 import com.garralix.ptg.di.module.AddAndChangeBankModule;
 import com.garralix.ptg.mvp.model.entity.BankNameListBean;
@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
  * Screen for replacing the bound bank card; the submit button is enabled only when card number, a
  * six-character code and a picked bank are all present.
  */
-public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPresenter> implements RefreshView, TextWatcher {
+public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPresenter> implements AddAndChangeBankView, TextWatcher {
 
 
     @BindView(R.id.tv_user_name)
