@@ -1,7 +1,7 @@
 package com.garralix.ptg.di.module;
 
 import com.garralix.ptg.contract.TakeMoneyModelContract;
-import com.garralix.ptg.contract.ListRefreshView;
+import com.garralix.ptg.contract.TakeMoneyEnterCodeView;
 import com.garralix.ptg.mvp.model.TakeMoneyModel;
 
 import dagger.Module;
@@ -12,14 +12,14 @@ import dagger.Provides;
  */
 @Module
 public class TakeMoneyEnterCodeModule {
-    private final ListRefreshView view;
+    private final TakeMoneyEnterCodeView view;
 
-    public TakeMoneyEnterCodeModule(ListRefreshView view) {
+    public TakeMoneyEnterCodeModule(TakeMoneyEnterCodeView view) {
         this.view = view;
     }
 
     @Provides
-    ListRefreshView provideView() {
+    TakeMoneyEnterCodeView provideView() {
         return view;
     }
 

@@ -2,7 +2,7 @@ package com.garralix.ptg.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.ptg.app.util.Requests;
-import com.garralix.ptg.contract.ListRefreshView;
+import com.garralix.ptg.contract.TakeMoneyEnterCodeView;
 import com.garralix.ptg.contract.TakeMoneyModelContract;
 
 import javax.inject.Inject;
@@ -12,12 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Withdrawal code entry: sends the code again (the view restarts its countdown) and submits the withdrawal.
  */
-public class TakeMoneyEnterCodePresenter extends BasePresenter<TakeMoneyModelContract, ListRefreshView> {
+public class TakeMoneyEnterCodePresenter extends BasePresenter<TakeMoneyModelContract, TakeMoneyEnterCodeView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    public TakeMoneyEnterCodePresenter(TakeMoneyModelContract model, ListRefreshView rootView) {
+    public TakeMoneyEnterCodePresenter(TakeMoneyModelContract model, TakeMoneyEnterCodeView rootView) {
         super(model, rootView);
     }
 

@@ -24,7 +24,7 @@ import com.garralix.ptg.app.base.MyBaseActivity;
 import com.garralix.ptg.app.base.UserEntity;
 import com.garralix.ptg.app.util.RepeatCallFilter;
 import com.garralix.ptg.app.view.ClearEditText;
-import com.garralix.ptg.contract.ListRefreshView;
+import com.garralix.ptg.contract.TakeMoneyEnterCodeView;
 import com.garralix.ptg.mvp.presenter.TakeMoneyEnterCodePresenter;
 
 import io.reactivex.Flowable;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Withdrawal code entry. The card, amount, fee and net amount arrive through the intent, and the
  * typed SMS code is submitted with them.
  */
-public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCodePresenter> implements ListRefreshView, TextWatcher {
+public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCodePresenter> implements TakeMoneyEnterCodeView, TextWatcher {
 
   @BindView(R.id.tv_send_tip)
   TextView tvSendTip;

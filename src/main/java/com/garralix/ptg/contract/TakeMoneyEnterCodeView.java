@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * View of the withdrawal code entry, told to start the send-code countdown once a code is sent.
  */
-public interface ListRefreshView extends IView {
+public interface TakeMoneyEnterCodeView extends IView {
     void startSendCodeCountdown();
 }
